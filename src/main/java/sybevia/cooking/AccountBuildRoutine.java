@@ -20,6 +20,11 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Base64;
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 public class AccountBuildRoutine implements Task {
     private static final WorldPoint fourthStandPoint;
@@ -69,7 +74,7 @@ public class AccountBuildRoutine implements Task {
     public static void runAccountRoutine() {
         if (isNonZero(debugEnabled ? 1 : 0)) {
             SybeViaShamans.statusMessage = stringTable[intTable[0]];
-            ListHelper.sortEntries(entries);
+            ListHelper.process(entries);
             if (isLess(entries.size(), intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
                 debugEnabled = intTable[0] != 0;
@@ -77,10 +82,10 @@ public class AccountBuildRoutine implements Task {
         }
 
         if (isZero(debugEnabled ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ItemIds.IDS_12625_12631) ? 1 : 0)
                     && isLess(Movement.getRunEnergy(), intTable[2])
                     && isZero(Dialog.isOpen() ? 1 : 0)) {
-                Inventory.getFirst(ConstantTables.runEnergyItems).interact(stringTable[intTable[3]]);
+                Inventory.getFirst(ItemIds.IDS_12625_12631).interact(stringTable[intTable[3]]);
                 Time.sleepTicks(intTable[1]);
             }
 
@@ -96,12 +101,12 @@ public class AccountBuildRoutine implements Task {
                 }
             }
 
-            if (isLess(ScriptUtils.getVarpValue2(intTable[8]), intTable[9])) {
+            if (isLess(ScriptUtils.getVarpValue(intTable[8]), intTable[9])) {
                 BankingTask.runMainLoop();
             }
 
-            if (isZero(ScriptUtils.getVarpValue2(intTable[10]))
-                    && isAtLeast(ScriptUtils.getVarpValue2(intTable[8]), intTable[9])) {
+            if (isZero(ScriptUtils.getVarpValue(intTable[10]))
+                    && isAtLeast(ScriptUtils.getVarpValue(intTable[8]), intTable[9])) {
                 if (isZero(isInventoryReady() ? 1 : 0)) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest)
@@ -199,8 +204,8 @@ public class AccountBuildRoutine implements Task {
                                     && !isAtLeast(Inventory.getCount(ConstantTables.firstEquipItems), intTable[1])
                                     || isZero(Bank.contains(ConstantTables.secondEquipItems) ? 1 : 0)
                                     && !isAtLeast(Inventory.getCount(ConstantTables.secondEquipItems), intTable[1])
-                                    || isZero(Bank.contains(ConstantTables.runEnergyItems) ? 1 : 0)
-                                    && isLess(Inventory.getCount(ConstantTables.runEnergyItems), intTable[1])) {
+                                    || isZero(Bank.contains(ItemIds.IDS_12625_12631) ? 1 : 0)
+                                    && isLess(Inventory.getCount(ItemIds.IDS_12625_12631), intTable[1])) {
                                 collectRequirements();
                                 System.out.println(stringTable[intTable[22]]);
                                 debugEnabled = intTable[1] != 0;
@@ -221,8 +226,8 @@ public class AccountBuildRoutine implements Task {
                                 BankNavigator.withdrawIfPresent(intTable[24], intTable[1]);
                             }
 
-                            if (isZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0)) {
-                                BankNavigator.withdrawIfPresent(ConstantTables.runEnergyItems, intTable[6]);
+                            if (isZero(Inventory.contains(ItemIds.IDS_12625_12631) ? 1 : 0)) {
+                                BankNavigator.withdrawIfPresent(ItemIds.IDS_12625_12631, intTable[6]);
                             }
 
                             String[] lastWithdrawNames = new String[intTable[1]];
@@ -243,9 +248,9 @@ public class AccountBuildRoutine implements Task {
 
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
                             if (isLess(currentState, intTable[1])) {
-                                if (isNonZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0)
+                                if (isNonZero(Inventory.contains(ItemIds.IDS_12625_12631) ? 1 : 0)
                                         && isLess(Movement.getRunEnergy(), intTable[2])) {
-                                    Inventory.getFirst(ConstantTables.runEnergyItems)
+                                    Inventory.getFirst(ItemIds.IDS_12625_12631)
                                             .interact(stringTable[intTable[26]]);
                                     Time.sleepTicks(intTable[1]);
                                 }
@@ -267,7 +272,7 @@ public class AccountBuildRoutine implements Task {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(intTable[10]), intTable[1])) {
+            if (isEqual(ScriptUtils.getVarpValue(intTable[10]), intTable[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(farEastPoint), intTable[5])) {
                     SybeViaShamans.statusMessage = stringTable[intTable[25]];
                     Movement.walkTo(farEastPoint);
@@ -279,7 +284,7 @@ public class AccountBuildRoutine implements Task {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(intTable[10]), intTable[3])) {
+            if (isEqual(ScriptUtils.getVarpValue(intTable[10]), intTable[3])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[6])) {
                     SybeViaShamans.statusMessage = stringTable[intTable[30]];
                     Movement.walkTo(bankPoint);
@@ -307,7 +312,7 @@ public class AccountBuildRoutine implements Task {
                 checkNames[intTable[0]] = stringTable[intTable[35]];
                 if (isNonZero(Inventory.contains(checkNames) ? 1 : 0)
                         && isEqual(Players.getLocal().getAnimation(), intTable[36])
-                        && isNotEqual(ScriptUtils.getVarpValue2(intTable[10]), intTable[5])) {
+                        && isNotEqual(ScriptUtils.getVarpValue(intTable[10]), intTable[5])) {
                     String[] useNames = new String[intTable[1]];
                     useNames[intTable[0]] = stringTable[intTable[37]];
                     Item first = Inventory.getFirst(useNames);
@@ -319,7 +324,7 @@ public class AccountBuildRoutine implements Task {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(intTable[10]), intTable[5])) {
+            if (isEqual(ScriptUtils.getVarpValue(intTable[10]), intTable[5])) {
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[19])) {
                     int[] firstIds = new int[intTable[1]];
                     firstIds[intTable[0]] = intTable[40];
@@ -592,7 +597,7 @@ public class AccountBuildRoutine implements Task {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(intTable[10]), intTable[6])) {
+            if (isEqual(ScriptUtils.getVarpValue(intTable[10]), intTable[6])) {
                 loopCounter = intTable[0];
                 int[] forgeIds = new int[intTable[1]];
                 forgeIds[intTable[0]] = intTable[41];
@@ -937,7 +942,7 @@ public class AccountBuildRoutine implements Task {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(intTable[10]), intTable[7])) {
+            if (isEqual(ScriptUtils.getVarpValue(intTable[10]), intTable[7])) {
                 int[] approachIds = new int[intTable[1]];
                 approachIds[intTable[0]] = intTable[41];
                 if (isNonZero(Inventory.contains(approachIds) ? 1 : 0)) {
@@ -1163,7 +1168,7 @@ public class AccountBuildRoutine implements Task {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(intTable[10]), intTable[11])) {
+            if (isEqual(ScriptUtils.getVarpValue(intTable[10]), intTable[11])) {
                 int[] walkIds = new int[intTable[1]];
                 walkIds[intTable[0]] = intTable[41];
                 if (isNonZero(Inventory.contains(walkIds) ? 1 : 0)) {
@@ -1288,7 +1293,7 @@ public class AccountBuildRoutine implements Task {
                                                                 }
                                                             }
 
-                                                            if (!isZero(SybeViaShamans.stopRequested ? 1 : 0)) {
+                                                            if (!isZero(SybeViaShamans.stopFlag ? 1 : 0)) {
                                                                 break;
                                                             }
 
@@ -1394,7 +1399,7 @@ public class AccountBuildRoutine implements Task {
                                                                 }
                                                             }
 
-                                                            if (!isZero(SybeViaShamans.stopRequested ? 1 : 0)) {
+                                                            if (!isZero(SybeViaShamans.stopFlag ? 1 : 0)) {
                                                                 break;
                                                             }
 
@@ -1507,7 +1512,7 @@ public class AccountBuildRoutine implements Task {
                                                                 }
                                                             }
 
-                                                            if (!isZero(SybeViaShamans.stopRequested ? 1 : 0)) {
+                                                            if (!isZero(SybeViaShamans.stopFlag ? 1 : 0)) {
                                                                 break;
                                                             }
 
@@ -1620,7 +1625,7 @@ public class AccountBuildRoutine implements Task {
                                                                 }
                                                             }
 
-                                                            if (!isZero(SybeViaShamans.stopRequested ? 1 : 0)) {
+                                                            if (!isZero(SybeViaShamans.stopFlag ? 1 : 0)) {
                                                                 break;
                                                             }
 
@@ -1733,7 +1738,7 @@ public class AccountBuildRoutine implements Task {
                                                                 }
                                                             }
 
-                                                            if (!isZero(SybeViaShamans.stopRequested ? 1 : 0)) {
+                                                            if (!isZero(SybeViaShamans.stopFlag ? 1 : 0)) {
                                                                 break;
                                                             }
 
@@ -1860,7 +1865,7 @@ public class AccountBuildRoutine implements Task {
                                                                 }
                                                             }
 
-                                                            if (!isZero(SybeViaShamans.stopRequested ? 1 : 0)) {
+                                                            if (!isZero(SybeViaShamans.stopFlag ? 1 : 0)) {
                                                                 break;
                                                             }
 
@@ -1939,7 +1944,7 @@ public class AccountBuildRoutine implements Task {
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(intTable[10]), intTable[13])) {
+            if (isEqual(ScriptUtils.getVarpValue(intTable[10]), intTable[13])) {
                 SybeViaShamans.statusMessage = stringTable[intTable[305]];
                 int[] objectIds = new int[intTable[1]];
                 objectIds[intTable[0]] = intTable[306];
@@ -1948,21 +1953,21 @@ public class AccountBuildRoutine implements Task {
                 itemIds[intTable[0]] = intTable[307];
                 Item first = Inventory.getFirst(itemIds);
                 if (isLess(loopCounter, intTable[1])) {
-                    ProgressTracker.pendingCount += intTable[1];
-                    ProgressTracker.report(SybeViaShamans.session);
+                    Session.sessionCount += intTable[1];
+                    Session.report(SybeViaShamans.discordId);
                     loopCounter += intTable[1];
-                    ProgressTracker.pendingCount = intTable[0];
+                    Session.sessionCount = intTable[0];
                     reportPending = intTable[0] != 0;
                 }
 
                 if (isNotNull(nearest) && isNotNull(first)) {
                     first.useOn(nearest);
                     Time.sleepTicks(intTable[7]);
-                    NpcDialogs.selectOptions(dialogOptions);
+                    NpcDialogs.continueDialog(dialogOptions);
                 }
             }
 
-            if (isEqual(ScriptUtils.getVarpValue2(intTable[10]), intTable[19])) {
+            if (isEqual(ScriptUtils.getVarpValue(intTable[10]), intTable[19])) {
                 String[] firstObjectNames = new String[intTable[1]];
                 firstObjectNames[intTable[0]] = stringTable[intTable[308]];
                 if (isNull(TileObjects.getNearest(firstObjectNames))) {
@@ -1991,4 +1996,540 @@ public class AccountBuildRoutine implements Task {
             }
         }
     }
+
+
+
+
+    private static boolean isNull(Object object) {
+        return object == null;
+    }
+
+    // Queues an entry for each item the bank lacks or holds too few of.
+    public static void collectRequirements() {
+        int[] ids20 = new int[intTable[1]];
+        ids20[intTable[0]] = intTable[20];
+        if (isZero(Bank.contains(ids20) ? 1 : 0)) {
+            ItemAttributes entry = new ItemAttributes(intTable[20], intTable[44], intTable[315]);
+            entries.add(entry);
+            "".length();
+        }
+        int[] ids316 = new int[intTable[1]];
+        ids316[intTable[0]] = intTable[316];
+        if (isZero(Bank.contains(ids316) ? 1 : 0)) {
+            ItemAttributes entry = new ItemAttributes(intTable[316], intTable[7], DialogConstants.firstValue);
+            entries.add(entry);
+            "".length();
+        }
+        int[] ids14 = new int[intTable[1]];
+        ids14[intTable[0]] = intTable[14];
+        if (isNonZero(Bank.contains(ids14) ? 1 : 0)) {
+            int[] quantityIds14 = new int[intTable[1]];
+            quantityIds14[intTable[0]] = intTable[14];
+            // Reads the first matching stack only; a bank count below intTable[11] queues a
+            // top-up, while a missing item is handled by the checks further down.
+            if (isLessThan(Bank.getFirst(quantityIds14).getQuantity(), intTable[11])) {
+                ItemAttributes entry = new ItemAttributes(intTable[14], intTable[317], intTable[19]);
+                entries.add(entry);
+                "".length();
+            }
+        }
+        int[] ids15 = new int[intTable[1]];
+        ids15[intTable[0]] = intTable[15];
+        if (isNonZero(Bank.contains(ids15) ? 1 : 0)) {
+            int[] quantityIds15 = new int[intTable[1]];
+            quantityIds15[intTable[0]] = intTable[15];
+            if (isLessThan(Bank.getFirst(quantityIds15).getQuantity(), intTable[11])) {
+                ItemAttributes entry = new ItemAttributes(intTable[15], intTable[317], intTable[19]);
+                entries.add(entry);
+                "".length();
+            }
+        }
+        int[] ids16 = new int[intTable[1]];
+        ids16[intTable[0]] = intTable[16];
+        if (isNonZero(Bank.contains(ids16) ? 1 : 0)) {
+            int[] quantityIds16 = new int[intTable[1]];
+            quantityIds16[intTable[0]] = intTable[16];
+            if (isLessThan(Bank.getFirst(quantityIds16).getQuantity(), intTable[11])) {
+                ItemAttributes entry = new ItemAttributes(intTable[16], intTable[317], intTable[19]);
+                entries.add(entry);
+                "".length();
+            }
+        }
+        int[] missingIds14 = new int[intTable[1]];
+        missingIds14[intTable[0]] = intTable[14];
+        if (isZero(Bank.contains(missingIds14) ? 1 : 0)) {
+            ItemAttributes entry = new ItemAttributes(intTable[14], intTable[317], intTable[19]);
+            entries.add(entry);
+            "".length();
+        }
+        int[] missingIds15 = new int[intTable[1]];
+        missingIds15[intTable[0]] = intTable[15];
+        if (isZero(Bank.contains(missingIds15) ? 1 : 0)) {
+            ItemAttributes entry = new ItemAttributes(intTable[15], intTable[317], intTable[19]);
+            entries.add(entry);
+            "".length();
+        }
+        int[] missingIds16 = new int[intTable[1]];
+        missingIds16[intTable[0]] = intTable[16];
+        if (isZero(Bank.contains(missingIds16) ? 1 : 0)) {
+            ItemAttributes entry = new ItemAttributes(intTable[16], intTable[317], intTable[19]);
+            entries.add(entry);
+            "".length();
+        }
+        int[] missingIdsAgain14 = new int[intTable[1]];
+        missingIdsAgain14[intTable[0]] = intTable[14];
+        if (isZero(Bank.contains(missingIdsAgain14) ? 1 : 0)) {
+            ItemAttributes entry = new ItemAttributes(intTable[14], intTable[317], intTable[19]);
+            entries.add(entry);
+            "".length();
+        }
+        int[] ids318 = new int[intTable[1]];
+        ids318[intTable[0]] = intTable[318];
+        if (isZero(Bank.contains(ids318) ? 1 : 0)) {
+            ItemAttributes entry = new ItemAttributes(intTable[318], intTable[7], intTable[315]);
+            entries.add(entry);
+            "".length();
+        }
+        int[] ids24 = new int[intTable[1]];
+        ids24[intTable[0]] = intTable[24];
+        request24: {
+            // Requested when absent from the bank or below the wanted quantity.
+            if (isNonZero(Bank.contains(ids24) ? 1 : 0)) {
+                int[] recheckIds24 = new int[intTable[1]];
+                recheckIds24[intTable[0]] = intTable[24];
+                if (!isNonZero(Bank.contains(recheckIds24) ? 1 : 0)) {
+                    break request24;
+                }
+                int[] quantityIds24 = new int[intTable[1]];
+                quantityIds24[intTable[0]] = intTable[24];
+                if (!isLessThan(Bank.getFirst(quantityIds24).getQuantity(), intTable[19])) {
+                    break request24;
+                }
+            }
+            ItemAttributes entry = new ItemAttributes(intTable[24], intTable[19], intTable[319]);
+            entries.add(entry);
+            "".length();
+        }
+        int[] ids18 = new int[intTable[1]];
+        ids18[intTable[0]] = intTable[18];
+        if (isZero(Bank.contains(ids18) ? 1 : 0)) {
+            ItemAttributes entry = new ItemAttributes(intTable[18], intTable[7], intTable[320]);
+            entries.add(entry);
+            "".length();
+        }
+        // Any bank item whose lowercased name contains this string counts as present, so the table
+        // string must be lowercase to ever match. The queued entry uses a separate id,
+        // intTable[321], not one taken from the match.
+        if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[326]])) ? 1
+                : 0)) {
+            ItemAttributes entry = new ItemAttributes(intTable[321], intTable[25], intTable[322]);
+            entries.add(entry);
+            "".length();
+        }
+        int[] ids323 = new int[intTable[1]];
+        ids323[intTable[0]] = intTable[323];
+        if (isZero(Bank.contains(ids323) ? 1 : 0)) {
+            ItemAttributes entry = new ItemAttributes(intTable[323], intTable[58], intTable[324]);
+            entries.add(entry);
+            "".length();
+        }
+    }
+
+    /**
+     * Ready needs the intTable[20] item and the required supplies in the inventory. If the main
+     * gear is not in the inventory, it must be equipped, the alternate gear must be carried or
+     * worn, and the named item must be in the inventory.
+     */
+    private static boolean isInventoryReady() {
+        int[] ids = new int[intTable[1]];
+        ids[intTable[0]] = intTable[20];
+        int result;
+        if (isNonZero(Inventory.contains(ids) ? 1 : 0) && isNonZero(Inventory.contains(Loadout.requiredSupplies) ? 1 : 0)) {
+            if (isZero(Inventory.contains(Loadout.mainGear) ? 1 : 0)) {
+                // Returns false when the main gear is not equipped, or when the alternate gear is
+                // neither in the inventory nor equipped; && binds tighter than ||.
+                if (!isNonZero(Equipment.contains(Loadout.mainGear) ? 1 : 0) || isZero(Inventory.contains(Loadout.altGear) ? 1 : 0)
+                        && !isNonZero(Equipment.contains(Loadout.altGear) ? 1 : 0)) {
+                    int flag = intTable[0];
+                    return (flag & 1) != 0;
+                }
+                String[] names = new String[intTable[1]];
+                names[intTable[0]] = stringTable[intTable[314]];
+                if (!isNonZero(Inventory.contains(names) ? 1 : 0)) {
+                    int flag = intTable[0];
+                    return (flag & 1) != 0;
+                }
+            }
+            result = intTable[1];
+            "".length();
+            if ("   ".length() > "   ".length()) {
+                return ((7 ^ 0x1e ^ (0x51 ^ 0x1a)) & (0x21 ^ 0x18 ^ (0x4f ^ 0x24) ^ -" ".length()) & 1) != 0;
+            }
+            return (result & 1) != 0;
+        }
+        result = intTable[0];
+        return (result & 1) != 0;
+    }
+
+    // Decrypts Base64 Blowfish text keyed by the MD5 digest of the key.
+    private static String decryptBlowfish(String cipherText,
+                                          String key) {
+        // Every failure, including a null key, bad Base64 or a wrong key or padding, is caught and
+        // ends in a null return, so callers must handle null.
+        try {
+            // MD5 always yields 16 bytes, a 128-bit key that lies within Blowfish's allowed key
+            // lengths, whatever the length of the key text.
+            byte[] keyBytes = MessageDigest
+                    .getInstance("MD5")
+                    .digest(key.getBytes(StandardCharsets.UTF_8));
+
+            SecretKeySpec secretKeySpec = new SecretKeySpec(
+                    keyBytes,
+                    "Blowfish");
+            // With no mode or padding given, the default JCE provider applies ECB with PKCS5
+            // padding, so the ciphertext must have been produced the same way.
+            Cipher cipher = Cipher.getInstance("Blowfish");
+
+            cipher.init(intTable[3], secretKeySpec);
+            byte[] decryptedBytes = cipher.doFinal(Base64.getDecoder().decode(cipherText.getBytes(StandardCharsets.UTF_8)));
+            return new String(decryptedBytes, StandardCharsets.UTF_8);
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+
+
+
+    // Fills the string table with decoded entries; intTable supplies the indices.
+    private static void initStrings() {
+        stringTable = new String[intTable[413]];
+        stringTable[intTable[0]] = decryptString("", "");
+        stringTable[intTable[1]] = decryptBlowfish("", "");
+        stringTable[intTable[3]] = decryptString("", "");
+        stringTable[intTable[5]] = xorDecode("", "");
+        stringTable[intTable[6]] = xorDecode("", "");
+        stringTable[intTable[7]] = decryptString("", "");
+        stringTable[intTable[11]] = decryptString("", "");
+        stringTable[intTable[9]] = decryptString("", "");
+        stringTable[intTable[13]] = xorDecode("", "");
+        stringTable[intTable[17]] = xorDecode("", "");
+        stringTable[intTable[19]] = decryptBlowfish("", "");
+        stringTable[intTable[21]] = decryptBlowfish("", "");
+        stringTable[intTable[22]] = decryptBlowfish("", "");
+        stringTable[intTable[23]] = xorDecode("", "");
+        stringTable[intTable[4]] = xorDecode("", "");
+        stringTable[intTable[26]] = xorDecode("", "");
+        stringTable[intTable[27]] = xorDecode("", "");
+        stringTable[intTable[28]] = decryptString("", "");
+        stringTable[intTable[25]] = decryptString("", "");
+        stringTable[intTable[29]] = decryptString("", "");
+        stringTable[intTable[30]] = decryptBlowfish("", "");
+        stringTable[intTable[32]] = decryptString("", "");
+        stringTable[intTable[33]] = decryptBlowfish("", "");
+        stringTable[intTable[34]] = xorDecode("", "");
+        stringTable[intTable[35]] = xorDecode("", "");
+        stringTable[intTable[37]] = xorDecode("", "");
+        stringTable[intTable[38]] = decryptBlowfish("", "");
+        stringTable[intTable[39]] = xorDecode("", "");
+        stringTable[intTable[42]] = decryptBlowfish("", "");
+        stringTable[intTable[43]] = decryptBlowfish("", "");
+        stringTable[intTable[44]] = decryptBlowfish("", "");
+        stringTable[intTable[45]] = decryptBlowfish("", "");
+        stringTable[intTable[46]] = xorDecode("", "");
+        stringTable[intTable[48]] = decryptBlowfish("", "");
+        stringTable[intTable[50]] = decryptString("", "");
+        stringTable[intTable[51]] = xorDecode("", "");
+        stringTable[intTable[52]] = xorDecode("", "");
+        stringTable[intTable[54]] = xorDecode("", "");
+        stringTable[intTable[56]] = xorDecode("", "");
+        stringTable[intTable[57]] = xorDecode("", "");
+        stringTable[intTable[58]] = xorDecode("", "");
+        stringTable[intTable[59]] = decryptString("", "");
+        stringTable[intTable[60]] = decryptBlowfish("", "");
+        stringTable[intTable[61]] = xorDecode("", "");
+        stringTable[intTable[62]] = decryptBlowfish("", "");
+        stringTable[intTable[63]] = decryptBlowfish("", "");
+        stringTable[intTable[64]] = xorDecode("", "");
+        stringTable[intTable[67]] = decryptString("", "");
+        stringTable[intTable[68]] = decryptBlowfish("", "");
+        stringTable[intTable[69]] = xorDecode("", "");
+        stringTable[intTable[2]] = decryptString("", "");
+        stringTable[intTable[71]] = decryptString("", "");
+        stringTable[intTable[73]] = decryptBlowfish("", "");
+        stringTable[intTable[74]] = decryptString("", "");
+        stringTable[intTable[75]] = xorDecode("", "");
+        stringTable[intTable[76]] = xorDecode("", "");
+        stringTable[intTable[77]] = decryptBlowfish("", "");
+        stringTable[intTable[78]] = decryptBlowfish("", "");
+        stringTable[intTable[79]] = decryptBlowfish("", "");
+        stringTable[intTable[80]] = decryptBlowfish("", "");
+        stringTable[intTable[82]] = xorDecode("", "");
+        stringTable[intTable[83]] = xorDecode("", "");
+        stringTable[intTable[84]] = decryptString("", "");
+        stringTable[intTable[85]] = xorDecode("", "");
+        stringTable[intTable[86]] = decryptBlowfish("", "");
+        stringTable[intTable[10]] = xorDecode("", "");
+        stringTable[intTable[87]] = xorDecode("", "");
+        stringTable[intTable[88]] = decryptString("", "");
+        stringTable[intTable[89]] = xorDecode("", "");
+        stringTable[intTable[90]] = decryptBlowfish("", "");
+        stringTable[intTable[91]] = decryptString("", "");
+        stringTable[intTable[92]] = xorDecode("", "");
+        stringTable[intTable[93]] = xorDecode("", "");
+        stringTable[intTable[94]] = decryptString("", "");
+        stringTable[intTable[95]] = xorDecode("", "");
+        stringTable[intTable[96]] = decryptString("", "");
+        stringTable[intTable[97]] = decryptString("", "");
+        stringTable[intTable[98]] = decryptString("", "");
+        stringTable[intTable[99]] = decryptString("", "");
+        stringTable[intTable[100]] = decryptBlowfish("", "");
+        stringTable[intTable[101]] = decryptBlowfish("", "");
+        stringTable[intTable[102]] = decryptString("", "");
+        stringTable[intTable[103]] = decryptBlowfish("", "");
+        stringTable[intTable[104]] = decryptString("", "");
+        stringTable[intTable[105]] = decryptString("", "");
+        stringTable[intTable[106]] = xorDecode("", "");
+        stringTable[intTable[107]] = xorDecode("", "");
+        stringTable[intTable[108]] = decryptString("", "");
+        stringTable[intTable[109]] = decryptBlowfish("", "");
+        stringTable[intTable[110]] = decryptBlowfish("", "");
+        stringTable[intTable[111]] = decryptBlowfish("", "");
+        stringTable[intTable[112]] = decryptBlowfish("", "");
+        stringTable[intTable[113]] = decryptString("", "");
+        stringTable[intTable[114]] = xorDecode("", "");
+        stringTable[intTable[115]] = xorDecode("", "");
+        stringTable[intTable[116]] = decryptString("", "");
+        stringTable[intTable[117]] = decryptBlowfish("", "");
+        stringTable[intTable[118]] = xorDecode("", "");
+        stringTable[intTable[119]] = xorDecode("", "");
+        stringTable[intTable[120]] = xorDecode("", "");
+        stringTable[intTable[121]] = xorDecode("", "");
+        stringTable[intTable[122]] = xorDecode("", "");
+        stringTable[intTable[123]] = xorDecode("", "");
+        stringTable[intTable[124]] = decryptBlowfish("", "");
+        stringTable[intTable[125]] = xorDecode("", "");
+        stringTable[intTable[126]] = decryptBlowfish("", "");
+        stringTable[intTable[127]] = decryptString("", "");
+        stringTable[intTable[129]] = decryptBlowfish("", "");
+        stringTable[intTable[131]] = xorDecode("", "");
+        stringTable[intTable[132]] = decryptBlowfish("", "");
+        stringTable[intTable[133]] = decryptString("", "");
+        stringTable[intTable[134]] = xorDecode("", "");
+        stringTable[intTable[135]] = decryptBlowfish("", "");
+        stringTable[intTable[136]] = decryptString("", "");
+        stringTable[intTable[137]] = xorDecode("", "");
+        stringTable[intTable[138]] = xorDecode("", "");
+        stringTable[intTable[139]] = decryptString("", "");
+        stringTable[intTable[140]] = decryptString("", "");
+        stringTable[intTable[141]] = decryptString("", "");
+        stringTable[intTable[142]] = decryptBlowfish("", "");
+        stringTable[intTable[144]] = xorDecode("", "");
+        stringTable[intTable[146]] = decryptString("", "");
+        stringTable[intTable[147]] = xorDecode("", "");
+        stringTable[intTable[148]] = decryptString("", "");
+        stringTable[intTable[149]] = decryptString("", "");
+        stringTable[intTable[150]] = decryptBlowfish("", "");
+        stringTable[intTable[151]] = xorDecode("", "");
+        stringTable[intTable[152]] = decryptString("", "");
+        stringTable[intTable[153]] = decryptBlowfish("", "");
+        stringTable[intTable[154]] = decryptBlowfish("", "");
+        stringTable[intTable[155]] = decryptString("", "");
+        stringTable[intTable[156]] = decryptBlowfish("", "");
+        stringTable[intTable[157]] = decryptBlowfish("", "");
+        stringTable[intTable[158]] = xorDecode("", "");
+        stringTable[intTable[159]] = xorDecode("", "");
+        stringTable[intTable[160]] = decryptString("", "");
+        stringTable[intTable[161]] = decryptBlowfish("", "");
+        stringTable[intTable[162]] = decryptBlowfish("", "");
+        stringTable[intTable[163]] = decryptString("", "");
+        stringTable[intTable[164]] = xorDecode("", "");
+        stringTable[intTable[166]] = decryptString("", "");
+        stringTable[intTable[167]] = decryptBlowfish("", "");
+        stringTable[intTable[168]] = decryptString("", "");
+        stringTable[intTable[169]] = decryptString("", "");
+        stringTable[intTable[170]] = decryptBlowfish("", "");
+        stringTable[intTable[171]] = decryptString("", "");
+        stringTable[intTable[172]] = decryptBlowfish("", "");
+        stringTable[intTable[173]] = decryptBlowfish("", "");
+        stringTable[intTable[174]] = decryptString("", "");
+        stringTable[intTable[175]] = decryptBlowfish("", "");
+        stringTable[intTable[176]] = xorDecode("", "");
+        stringTable[intTable[177]] = decryptString("", "");
+        stringTable[intTable[178]] = decryptString("", "");
+        stringTable[intTable[179]] = decryptString("", "");
+        stringTable[intTable[180]] = decryptString("", "");
+        stringTable[intTable[181]] = decryptBlowfish("", "");
+        stringTable[intTable[182]] = decryptBlowfish("", "");
+        stringTable[intTable[183]] = xorDecode("", "");
+        stringTable[intTable[184]] = xorDecode("", "");
+        stringTable[intTable[185]] = xorDecode("", "");
+        stringTable[intTable[186]] = decryptString("", "");
+        stringTable[intTable[187]] = decryptString("", "");
+        stringTable[intTable[188]] = decryptString("", "");
+        stringTable[intTable[189]] = xorDecode("", "");
+        stringTable[intTable[190]] = xorDecode("", "");
+        stringTable[intTable[191]] = xorDecode("", "");
+        stringTable[intTable[192]] = decryptString("", "");
+        stringTable[intTable[193]] = decryptBlowfish("", "");
+        stringTable[intTable[194]] = xorDecode("", "");
+        stringTable[intTable[195]] = xorDecode("", "");
+        stringTable[intTable[196]] = decryptString("", "");
+        stringTable[intTable[197]] = xorDecode("", "");
+        stringTable[intTable[198]] = decryptBlowfish("", "");
+        stringTable[intTable[199]] = xorDecode("", "");
+        stringTable[intTable[201]] = decryptBlowfish("", "");
+        stringTable[intTable[202]] = xorDecode("", "");
+        stringTable[intTable[203]] = decryptBlowfish("", "");
+        stringTable[intTable[204]] = decryptBlowfish("", "");
+        stringTable[intTable[205]] = decryptString("", "");
+        stringTable[intTable[206]] = decryptBlowfish("", "");
+        stringTable[intTable[207]] = decryptString("", "");
+        stringTable[intTable[208]] = decryptBlowfish("", "");
+        stringTable[intTable[209]] = decryptString("", "");
+        stringTable[intTable[210]] = decryptBlowfish("", "");
+        stringTable[intTable[211]] = decryptString("", "");
+        stringTable[intTable[212]] = decryptBlowfish("", "");
+        stringTable[intTable[213]] = decryptString("", "");
+        stringTable[intTable[214]] = decryptBlowfish("", "");
+        stringTable[intTable[215]] = xorDecode("", "");
+        stringTable[intTable[216]] = decryptBlowfish("", "");
+        stringTable[intTable[217]] = decryptBlowfish("", "");
+        stringTable[intTable[218]] = xorDecode("", "");
+        stringTable[intTable[219]] = decryptBlowfish("", "");
+        stringTable[intTable[220]] = xorDecode("", "");
+        stringTable[intTable[221]] = decryptString("", "");
+        stringTable[intTable[222]] = decryptString("", "");
+        stringTable[intTable[223]] = xorDecode("", "");
+        stringTable[intTable[224]] = decryptString("", "");
+        stringTable[intTable[225]] = decryptBlowfish("", "");
+        stringTable[intTable[226]] = xorDecode("", "");
+        stringTable[intTable[227]] = decryptBlowfish("", "");
+        stringTable[intTable[228]] = decryptString("", "");
+        stringTable[intTable[229]] = decryptString("", "");
+        stringTable[intTable[230]] = decryptBlowfish("", "");
+        stringTable[intTable[231]] = decryptBlowfish("", "");
+        stringTable[intTable[232]] = xorDecode("", "");
+        stringTable[intTable[233]] = xorDecode("", "");
+        stringTable[intTable[234]] = decryptBlowfish("", "");
+        stringTable[intTable[235]] = decryptBlowfish("", "");
+        stringTable[intTable[236]] = xorDecode("", "");
+        stringTable[intTable[237]] = decryptBlowfish("", "");
+        stringTable[intTable[238]] = decryptString("", "");
+        stringTable[intTable[239]] = decryptString("", "");
+        stringTable[intTable[240]] = decryptBlowfish("", "");
+        stringTable[intTable[241]] = decryptBlowfish("", "");
+        stringTable[intTable[242]] = xorDecode("", "");
+        stringTable[intTable[243]] = xorDecode("", "");
+        stringTable[intTable[244]] = decryptBlowfish("", "");
+        stringTable[intTable[245]] = xorDecode("", "");
+        stringTable[intTable[246]] = xorDecode("", "");
+        stringTable[intTable[247]] = decryptBlowfish("", "");
+        stringTable[intTable[248]] = decryptBlowfish("", "");
+        stringTable[intTable[249]] = decryptBlowfish("", "");
+        stringTable[intTable[250]] = xorDecode("", "");
+        stringTable[intTable[251]] = decryptString("", "");
+        stringTable[intTable[252]] = xorDecode("", "");
+        stringTable[intTable[8]] = xorDecode("", "");
+        stringTable[intTable[253]] = decryptString("", "");
+        stringTable[intTable[254]] = xorDecode("", "");
+        stringTable[intTable[255]] = xorDecode("", "");
+        stringTable[intTable[256]] = decryptString("", "");
+        stringTable[intTable[257]] = decryptBlowfish("", "");
+        stringTable[intTable[258]] = xorDecode("", "");
+        stringTable[intTable[259]] = xorDecode("", "");
+        stringTable[intTable[260]] = xorDecode("", "");
+        stringTable[intTable[261]] = decryptString("", "");
+        stringTable[intTable[262]] = xorDecode("", "");
+        stringTable[intTable[263]] = xorDecode("", "");
+        stringTable[intTable[264]] = xorDecode("", "");
+        stringTable[intTable[265]] = decryptString("", "");
+        stringTable[intTable[266]] = decryptString("", "");
+        stringTable[intTable[267]] = xorDecode("", "");
+        stringTable[intTable[268]] = decryptBlowfish("", "");
+        stringTable[intTable[269]] = decryptString("", "");
+        stringTable[intTable[270]] = decryptBlowfish("", "");
+        stringTable[intTable[271]] = decryptString("", "");
+        stringTable[intTable[272]] = decryptString("", "");
+        stringTable[intTable[273]] = decryptString("", "");
+        stringTable[intTable[274]] = xorDecode("", "");
+        stringTable[intTable[275]] = xorDecode("", "");
+        stringTable[intTable[276]] = decryptString("", "");
+        stringTable[intTable[277]] = decryptBlowfish("", "");
+        stringTable[intTable[278]] = xorDecode("", "");
+        stringTable[intTable[279]] = decryptBlowfish("", "");
+        stringTable[intTable[280]] = decryptBlowfish("", "");
+        stringTable[intTable[281]] = decryptBlowfish("", "");
+        stringTable[intTable[282]] = decryptString("", "");
+        stringTable[intTable[283]] = decryptBlowfish("", "");
+        stringTable[intTable[284]] = decryptBlowfish("", "");
+        stringTable[intTable[285]] = decryptBlowfish("", "");
+        stringTable[intTable[286]] = xorDecode("", "");
+        stringTable[intTable[287]] = decryptString("", "");
+        stringTable[intTable[288]] = xorDecode("", "");
+        stringTable[intTable[289]] = xorDecode("", "");
+        stringTable[intTable[290]] = xorDecode("", "");
+        stringTable[intTable[291]] = decryptString("", "");
+        stringTable[intTable[292]] = decryptString("", "");
+        stringTable[intTable[293]] = decryptString("", "");
+        stringTable[intTable[294]] = decryptBlowfish("", "");
+        stringTable[intTable[295]] = xorDecode("", "");
+        stringTable[intTable[296]] = decryptBlowfish("", "");
+        stringTable[intTable[297]] = decryptBlowfish("", "");
+        stringTable[intTable[298]] = xorDecode("", "");
+        stringTable[intTable[299]] = decryptBlowfish("", "");
+        stringTable[intTable[300]] = xorDecode("", "");
+        stringTable[intTable[301]] = decryptBlowfish("", "");
+        stringTable[intTable[302]] = decryptBlowfish("", "");
+        stringTable[intTable[305]] = decryptBlowfish("", "");
+        stringTable[intTable[308]] = decryptString("", "");
+        stringTable[intTable[309]] = decryptBlowfish("", "");
+        stringTable[intTable[310]] = decryptBlowfish("", "");
+        stringTable[intTable[311]] = decryptString("", "");
+        stringTable[intTable[312]] = decryptString("", "");
+        stringTable[intTable[313]] = xorDecode("", "");
+        stringTable[intTable[314]] = decryptString("", "");
+        stringTable[intTable[325]] = xorDecode("", "");
+        stringTable[intTable[326]] = decryptString("", "");
+        stringTable[intTable[327]] = decryptBlowfish("", "");
+        stringTable[intTable[328]] = decryptBlowfish("", "");
+        stringTable[intTable[329]] = decryptString("", "");
+        stringTable[intTable[330]] = decryptBlowfish("", "");
+        stringTable[intTable[331]] = decryptBlowfish("", "");
+        stringTable[intTable[332]] = decryptString("", "");
+        stringTable[intTable[40]] = decryptString("", "");
+        stringTable[intTable[41]] = decryptString("", "");
+        stringTable[intTable[304]] = decryptString("", "");
+        stringTable[intTable[307]] = xorDecode("", "");
+        stringTable[intTable[402]] = decryptBlowfish("", "");
+        stringTable[intTable[143]] = decryptBlowfish("", "");
+        stringTable[intTable[403]] = decryptBlowfish("", "");
+        stringTable[intTable[404]] = xorDecode("", "");
+        stringTable[intTable[405]] = decryptBlowfish("", "");
+    }
+    private static boolean isLessOrEqual(int l, int r) { return l <= r; }
+    private static boolean isNotEqual(int l, int r) { return l != r; }
+
+    @Override
+    public boolean isBlocking() {
+        return intTable[0] != 0;
+    }
+
+    private static boolean isNotNull(Object obj) { return obj != null; }
+    @Override
+    public int run() {
+        try { runAccountRoutine(); }
+        catch (Exception e) {
+            e.printStackTrace();
+            return intTable[121];
+        }
+        "".length();
+        if(-"  ".length() > 0) {
+            return (0x90 ^ 0x9f) & ~(0x43 ^ 0x4c);
+        }
+        return intTable[121];
+    }
+    private static boolean isLess(int l, int r) { return l < r; }
 }

@@ -395,7 +395,7 @@ public class AccountBuilderTask implements Task {
 	public static void runBankingRoutine() {
 		if (isNonZero(running ? 1 : 0)) {
 			SybeViaShamans.statusMessage = strings[constants[0]];
-			ListHelper.processItems(requirements);
+			ListHelper.process(requirements);
 			if (isLessThan(requirements.size(), constants[1])) {
 				System.out.println(strings[constants[1]]);
 				running = !(constants[0] == 0);
@@ -443,7 +443,7 @@ public class AccountBuilderTask implements Task {
 
 							BankNavigator.withdrawEach(withdrawItemIds, constants[1]);
 							BankNavigator.withdrawIfPresent(constants[7], constants[8]);
-							BankNavigator.withdrawNoted(ConstantTables.supplyItems, constants[1]);
+							BankNavigator.withdrawUntilOwned(ItemIds.IDS_11980_11988, constants[1]);
 							BankNavigator.withdrawIfPresent(constants[9], constants[10]);
 							BankNavigator.withdrawIfPresent(constants[11], constants[12]);
 						}
@@ -489,6 +489,10 @@ public class AccountBuilderTask implements Task {
 					if (isAtLeast(Skills.getLevel(Skill.STRENGTH), constants[19])) {
 						BankingScriptRoutine.runBankingStep();
 					}
+				}
+
+				if (isLessThan(Skills.getLevel(Skill.ATTACK), constants[19]) || isLessThan(Skills.getLevel(Skill.STRENGTH), constants[19])) {
+					attackNearbyNpc();
 				}
 			}
 		}

@@ -661,7 +661,7 @@ public class AlchemyBankBot implements Task {
     public static void runBankingCycle() {
         if (running ? intConstants[1] != 0 : intConstants[0] != 0) {
             SybeViaShamans.statusMessage = stringConstants[intConstants[0]];
-            ListHelper.prepare(recipes);
+            ListHelper.process(recipes);
             if (isLessThan(recipes.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
                 running = intConstants[0] != 0;

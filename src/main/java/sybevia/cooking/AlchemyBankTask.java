@@ -338,7 +338,7 @@ public class AlchemyBankTask implements Task
     public static void runBankCycle() {
         if (isNonZero(AlchemyBankTask.needsRestock ? 1 : 0)) {
             SybeViaShamans.statusMessage = AlchemyBankTask.strings[AlchemyBankTask.constants[0]];
-            ListHelper.sortItems(AlchemyBankTask.pendingWithdrawals);
+            ListHelper.process(AlchemyBankTask.pendingWithdrawals);
             if (isLess(AlchemyBankTask.pendingWithdrawals.size(), AlchemyBankTask.constants[1])) {
                 System.out.println(AlchemyBankTask.strings[AlchemyBankTask.constants[1]]);
                 AlchemyBankTask.needsRestock = (AlchemyBankTask.constants[0] != 0);
@@ -354,7 +354,7 @@ public class AlchemyBankTask implements Task
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.statusMessage = AlchemyBankTask.strings[AlchemyBankTask.constants[4]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankNavigator.openBank();
+                        BankNavigator.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), AlchemyBankTask.constants[5]);
                         "".length();
                         Time.sleepTicks(AlchemyBankTask.constants[6]);

@@ -871,7 +871,7 @@ public class AlchemyTrainer implements Task {
         if (isNonZero(running ? 1 : constants[0])) {
             SybeViaShamans.statusMessage =
             stringTable[constants[0]];
-            ListHelper.buySupplies(supplies);
+            ListHelper.process(supplies);
             if (
                 isLess(
                     supplies.size(),

@@ -55,7 +55,7 @@ public class BankCraftingTask implements Task {
 		initStringTable();
 		secondaryItemId = BankCraftingTask.constants[8];
 		primaryItemId = BankCraftingTask.constants[7];
-		BankCraftingTask.requirements = new ArrayList<BankEntry>();
+		BankCraftingTask.requirements = new ArrayList<ItemAttributes>();
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public class BankCraftingTask implements Task {
 	public static boolean restockPending;
 	public static final int primaryItemId;
 	public static final int secondaryItemId;
-	public static List<BankEntry> requirements;
+	public static List<ItemAttributes> requirements;
 	private static int[] constants;
 	private static boolean isNonZero(final int n) {
 		if (n != 0) {
@@ -197,8 +197,8 @@ public class BankCraftingTask implements Task {
 
 	public static void runBankingCycle() {
 		if (isNonZero(BankCraftingTask.restockPending ? 1 : 0)) {
-			SybeViaShamans.status = BankCraftingTask.strings[BankCraftingTask.constants[0]];
-			ListHelper.sort(BankCraftingTask.requirements);
+			SybeViaShamans.statusMessage = BankCraftingTask.strings[BankCraftingTask.constants[0]];
+			ListHelper.process(BankCraftingTask.requirements);
 			if (isLessThan(BankCraftingTask.requirements.size(), BankCraftingTask.constants[1])) {
 				System.out.println(BankCraftingTask.strings[BankCraftingTask.constants[1]]);
 				BankCraftingTask.restockPending = (BankCraftingTask.constants[0] != 0);
@@ -213,18 +213,18 @@ public class BankCraftingTask implements Task {
 			final BankLocation nearest = BankLocation.getNearest();
 			if (isNotNull(nearest)
 					&& isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-				SybeViaShamans.status = BankCraftingTask.strings[BankCraftingTask.constants[3]];
-				BankNavigator.walkTo(nearest);
+				SybeViaShamans.statusMessage = BankCraftingTask.strings[BankCraftingTask.constants[3]];
+				BankNavigator.walkToBank(nearest);
 			}
 			if (isNotNull(nearest)
 					&& isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 				if (isZero(Bank.isOpen() ? 1 : 0)) {
-					SybeViaShamans.status = BankCraftingTask.strings[BankCraftingTask.constants[4]];
-					BankNavigator.openBank();
+					SybeViaShamans.statusMessage = BankCraftingTask.strings[BankCraftingTask.constants[4]];
+					BankNavigator.openNearestBank();
 					Time.sleepUntil(Bank::isOpen, BankCraftingTask.constants[5]);
 				}
 				if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-					SybeViaShamans.status = BankCraftingTask.strings[BankCraftingTask.constants[6]];
+					SybeViaShamans.statusMessage = BankCraftingTask.strings[BankCraftingTask.constants[6]];
 					if (isPositive(Inventory.getAll().size())) {
 						Bank.depositInventory();
 						Time.sleepTicks(BankCraftingTask.constants[4]);
@@ -278,7 +278,7 @@ public class BankCraftingTask implements Task {
 				Bank.close();
 			}
 			if (isZero(Bank.isOpen() ? 1 : 0) && isZero(Players.getLocal().isAnimating() ? 1 : 0)) {
-				SybeViaShamans.status = BankCraftingTask.strings[BankCraftingTask.constants[10]];
+				SybeViaShamans.statusMessage = BankCraftingTask.strings[BankCraftingTask.constants[10]];
 				if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
 					Dialog.close();
 				}
@@ -294,7 +294,7 @@ public class BankCraftingTask implements Task {
 				// Each level bracket picks its own option, then waits until the primary item runs out or a dialog opens
 				if (isNonZero(Production.isOpen() ? 1 : 0)) {
 					if (isLessThan(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[6])) {
-						SybeViaShamans.status = BankCraftingTask.strings[BankCraftingTask.constants[11]];
+						SybeViaShamans.statusMessage = BankCraftingTask.strings[BankCraftingTask.constants[11]];
 						Production.chooseOption(BankCraftingTask.strings[BankCraftingTask.constants[12]]);
 						Time.sleepTicks(BankCraftingTask.constants[10]);
 						Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[] { BankCraftingTask.primaryItemId }),
@@ -303,7 +303,7 @@ public class BankCraftingTask implements Task {
 					}
 					if (isAtLeast(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[6])
 							&& isLessThan(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[14])) {
-						SybeViaShamans.status = BankCraftingTask.strings[BankCraftingTask.constants[15]];
+						SybeViaShamans.statusMessage = BankCraftingTask.strings[BankCraftingTask.constants[15]];
 						Production.chooseOption(BankCraftingTask.constants[3]);
 						Time.sleepTicks(BankCraftingTask.constants[10]);
 						Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[] { BankCraftingTask.primaryItemId }),
@@ -312,7 +312,7 @@ public class BankCraftingTask implements Task {
 					}
 					if (isAtLeast(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[14])
 							&& isLessThan(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[16])) {
-						SybeViaShamans.status = BankCraftingTask.strings[BankCraftingTask.constants[17]];
+						SybeViaShamans.statusMessage = BankCraftingTask.strings[BankCraftingTask.constants[17]];
 						Production.chooseOption(BankCraftingTask.strings[BankCraftingTask.constants[18]]);
 						Time.sleepTicks(BankCraftingTask.constants[10]);
 						Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[] { BankCraftingTask.primaryItemId }),
@@ -321,7 +321,7 @@ public class BankCraftingTask implements Task {
 					}
 					if (isAtLeast(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[16])
 							&& isLessThan(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[19])) {
-						SybeViaShamans.status = BankCraftingTask.strings[BankCraftingTask.constants[14]];
+						SybeViaShamans.statusMessage = BankCraftingTask.strings[BankCraftingTask.constants[14]];
 						Production.chooseOption(BankCraftingTask.strings[BankCraftingTask.constants[20]]);
 						Time.sleepTicks(BankCraftingTask.constants[10]);
 						Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[] { BankCraftingTask.primaryItemId }),
@@ -330,7 +330,7 @@ public class BankCraftingTask implements Task {
 					}
 					if (isAtLeast(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[19])
 							&& isLessThan(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[21])) {
-						SybeViaShamans.status = BankCraftingTask.strings[BankCraftingTask.constants[22]];
+						SybeViaShamans.statusMessage = BankCraftingTask.strings[BankCraftingTask.constants[22]];
 						Production.chooseOption(BankCraftingTask.strings[BankCraftingTask.constants[23]]);
 						Time.sleepTicks(BankCraftingTask.constants[10]);
 						Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[] { BankCraftingTask.primaryItemId }),
@@ -339,7 +339,7 @@ public class BankCraftingTask implements Task {
 					}
 					if (isAtLeast(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[21])
 							&& isLessThan(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[24])) {
-						SybeViaShamans.status = BankCraftingTask.strings[BankCraftingTask.constants[25]];
+						SybeViaShamans.statusMessage = BankCraftingTask.strings[BankCraftingTask.constants[25]];
 						Production.chooseOption(BankCraftingTask.strings[BankCraftingTask.constants[26]]);
 						Time.sleepTicks(BankCraftingTask.constants[10]);
 						Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[] { BankCraftingTask.primaryItemId }),
@@ -348,7 +348,7 @@ public class BankCraftingTask implements Task {
 					}
 					if (isAtLeast(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[24])
 							&& isLessThan(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[27])) {
-						SybeViaShamans.status = BankCraftingTask.strings[BankCraftingTask.constants[28]];
+						SybeViaShamans.statusMessage = BankCraftingTask.strings[BankCraftingTask.constants[28]];
 						Production.chooseOption(BankCraftingTask.strings[BankCraftingTask.constants[29]]);
 						Time.sleepTicks(BankCraftingTask.constants[10]);
 						Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[] { BankCraftingTask.primaryItemId }),
@@ -356,7 +356,7 @@ public class BankCraftingTask implements Task {
 								&& !isNonZero(Dialog.isOpen() ? 1 : 0)), BankCraftingTask.constants[13]);
 					}
 					if (isAtLeast(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[27])) {
-						SybeViaShamans.status = BankCraftingTask.strings[BankCraftingTask.constants[30]];
+						SybeViaShamans.statusMessage = BankCraftingTask.strings[BankCraftingTask.constants[30]];
 						Production.chooseOption(BankCraftingTask.strings[BankCraftingTask.constants[31]]);
 						Time.sleepTicks(BankCraftingTask.constants[10]);
 						Time.sleepUntil(() -> !(isAtLeast(Inventory.getCount(new int[] { BankCraftingTask.primaryItemId }),
@@ -376,24 +376,24 @@ public class BankCraftingTask implements Task {
 	public static void addBankRequirements() {
 		if (isZero(Bank.contains(new int[] { BankCraftingTask.primaryItemId }) ? 1 : 0)) {
 			System.out.println(BankCraftingTask.strings[BankCraftingTask.constants[32]]);
-			final BankEntry bankEntry = new BankEntry(BankCraftingTask.primaryItemId, BankCraftingTask.constants[33],
+			final ItemAttributes bankEntry = new ItemAttributes(BankCraftingTask.primaryItemId, BankCraftingTask.constants[33],
 					BankCraftingTask.constants[34]);
 			BankCraftingTask.requirements.add(bankEntry);
 		}
 		if (isZero(Bank.contains(new int[] { BankCraftingTask.secondaryItemId }) ? 1 : 0)) {
 			System.out.println(BankCraftingTask.strings[BankCraftingTask.constants[35]]);
-			final BankEntry bankEntry2 = new BankEntry(BankCraftingTask.secondaryItemId, BankCraftingTask.constants[1],
+			final ItemAttributes bankEntry2 = new ItemAttributes(BankCraftingTask.secondaryItemId, BankCraftingTask.constants[1],
 					BankCraftingTask.constants[36]);
 			BankCraftingTask.requirements.add(bankEntry2);
 		}
 		if (isZero(Bank.contains(item -> item.getName().toLowerCase()
 				.contains(BankCraftingTask.strings[BankCraftingTask.constants[45]])) ? 1 : 0)) {
-			final BankEntry bankEntry3 = new BankEntry(BankCraftingTask.constants[37],
+			final ItemAttributes bankEntry3 = new ItemAttributes(BankCraftingTask.constants[37],
 					BankCraftingTask.constants[9], BankCraftingTask.constants[38]);
 			BankCraftingTask.requirements.add(bankEntry3);
 		}
 		if (isZero(Bank.contains(new int[] { BankCraftingTask.constants[39] }) ? 1 : 0)) {
-			final BankEntry bankEntry4 = new BankEntry(BankCraftingTask.constants[39], BankCraftingTask.constants[40],
+			final ItemAttributes bankEntry4 = new ItemAttributes(BankCraftingTask.constants[39], BankCraftingTask.constants[40],
 					BankCraftingTask.constants[41]);
 			BankCraftingTask.requirements.add(bankEntry4);
 		}

@@ -37,7 +37,7 @@ public class BankFishTask implements Task {
     private static WorldPoint fallbackSpot;
     private static String[] messages;
     private static int[] dropItemIds;
-    public static List<BankEntry> bankQueue;
+    public static List<ItemAttributes> bankQueue;
 
     @Override
     public String getName() {
@@ -94,59 +94,59 @@ public class BankFishTask implements Task {
                 && Inventory.contains(messages[46]) && (true)
                 && Inventory.contains(messages[47]) && (true)
                 && Inventory.contains(messages[48]) && (true)
-                && (Inventory.contains(ItemIds.teleportItems) || Equipment.contains(ItemIds.teleportItems));
+                && (Inventory.contains(ItemIds.IDS_3853_3867) || Equipment.contains(ItemIds.IDS_3853_3867));
     }
 
     public static boolean hasSomeTool() {
         return Inventory.contains(messages[43]) && (true)
-                && (Inventory.contains(ItemIds.teleportItems) || Equipment.contains(ItemIds.teleportItems));
+                && (Inventory.contains(ItemIds.IDS_3853_3867) || Equipment.contains(ItemIds.IDS_3853_3867));
     }
 
     // Queues every supply that is missing from the bank so it can be restocked
     public static void queueBankItems() {
 
         if ((!Bank.contains(303)) && (true)) {
-            BankEntry entry = new BankEntry(303, 1, 5000);
+            ItemAttributes entry = new ItemAttributes(303, 1, 5000);
             bankQueue.add(entry);
         }
 
         if ((!Bank.contains(307)) && (true)) {
-            BankEntry entry = new BankEntry(307, 1, 5000);
+            ItemAttributes entry = new ItemAttributes(307, 1, 5000);
             bankQueue.add(entry);
         }
 
         if ((!Bank.contains(309)) && (true)) {
-            BankEntry entry = new BankEntry(309, 1, 9000);
+            ItemAttributes entry = new ItemAttributes(309, 1, 9000);
             bankQueue.add(entry);
         }
 
         if ((!Bank.contains(313)) && (true)) {
-            BankEntry entry = new BankEntry(313, 300, 500);
+            ItemAttributes entry = new ItemAttributes(313, 300, 500);
             bankQueue.add(entry);
         }
 
         if ((!Bank.contains(314)) && (true)) {
-            BankEntry entry = new BankEntry(314, 13000, 5);
+            ItemAttributes entry = new ItemAttributes(314, 13000, 5);
             bankQueue.add(entry);
         }
 
         if ((!Bank.contains(3853)) && (true)) {
-            BankEntry entry = new BankEntry(3853, 1, 5000);
+            ItemAttributes entry = new ItemAttributes(3853, 1, 5000);
             bankQueue.add(entry);
         }
 
         if ((!Bank.contains(8008)) && (true)) {
-            BankEntry entry = new BankEntry(8008, 10, 5000);
+            ItemAttributes entry = new ItemAttributes(8008, 10, 5000);
             bankQueue.add(entry);
         }
 
         if ((!Bank.contains(item -> item.getName().toLowerCase().contains(messages[50]))) && (true)) {
-            BankEntry entry = new BankEntry(11980, 5, 25000);
+            ItemAttributes entry = new ItemAttributes(11980, 5, 25000);
             bankQueue.add(entry);
         }
 
         if ((!Bank.contains(8007)) && (true)) {
-            BankEntry entry = new BankEntry(8007, 40, 900);
+            ItemAttributes entry = new ItemAttributes(8007, 40, 900);
             bankQueue.add(entry);
         }
 
@@ -156,7 +156,7 @@ public class BankFishTask implements Task {
 
         if ((running) && (true)) {
             SybeViaShamans.statusMessage = messages[31];
-            ListHelper.processQueue(bankQueue);
+            ListHelper.process(bankQueue);
             if (bankQueue.size() < 1) {
                 System.out.println(messages[32]);
                 running = false;
@@ -169,13 +169,13 @@ public class BankFishTask implements Task {
 
                 if ((isNotNull(bank)) && (!bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
                     SybeViaShamans.statusMessage = messages[33];
-                    BankActions.walkToBank(bank);
+                    BankNavigator.walkToBank(bank);
                 }
 
                 if ((isNotNull(bank)) && (bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
                     if ((!Bank.isOpen()) && (true)) {
                         SybeViaShamans.statusMessage = messages[34];
-                        BankActions.openBank();
+                        BankNavigator.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 
@@ -194,7 +194,7 @@ public class BankFishTask implements Task {
                             return;
                         }
 
-                        if ((!Bank.contains(ItemIds.teleportItems)) && (true) && (!Inventory.contains(ItemIds.teleportItems)) && (true) && (!Equipment.contains(ItemIds.teleportItems)) && (true)) {
+                        if ((!Bank.contains(ItemIds.IDS_3853_3867)) && (true) && (!Inventory.contains(ItemIds.IDS_3853_3867)) && (true) && (!Equipment.contains(ItemIds.IDS_3853_3867)) && (true)) {
                             queueBankItems();
                             System.out.println(messages[37]);
                             running = true;
@@ -207,8 +207,8 @@ public class BankFishTask implements Task {
                             Time.sleepUntil(() -> Inventory.getCount(messages[51]) > 0, 5000);
                         }
 
-                        if ((Bank.contains(ItemIds.teleportItems)) && (true)) {
-                            BankActions.withdrawFirst(ItemIds.teleportItems, 1);
+                        if ((Bank.contains(ItemIds.IDS_3853_3867)) && (true)) {
+                            BankNavigator.withdrawUntilOwned(ItemIds.IDS_3853_3867, 1);
                         }
 
                     }
@@ -233,7 +233,7 @@ public class BankFishTask implements Task {
                         if ((Players.getLocal().getWorldLocation().distanceTo(depositSpot) <= 8) && (true)) {
 
                             if ((!Bank.isOpen()) && (true)) {
-                                BankActions.openBank();
+                                BankNavigator.openNearestBank();
                             }
 
 
@@ -241,7 +241,7 @@ public class BankFishTask implements Task {
                                 Time.sleepTicks(2);
                                 Bank.depositInventory();
                                 Time.sleepTicks(2);
-                                BankActions.withdraw(303, 1);
+                                BankNavigator.withdrawIfPresent(303, 1);
                             }
                         }
                     }
@@ -252,8 +252,8 @@ public class BankFishTask implements Task {
                         if ((Players.getLocal().getWorldLocation().distanceTo(fishSpot) > 5) && (true)) {
                             SybeViaShamans.statusMessage = messages[40];
 
-                            if ((Inventory.contains(ItemIds.teleportItems)) && (true)) {
-                                Inventory.getFirst(ItemIds.teleportItems).interact(messages[41]);
+                            if ((Inventory.contains(ItemIds.IDS_3853_3867)) && (true)) {
+                                Inventory.getFirst(ItemIds.IDS_3853_3867).interact(messages[41]);
                             }
 
                             Movement.walkTo(fishSpot);
@@ -306,7 +306,7 @@ public class BankFishTask implements Task {
 
         if ((running) && (true)) {
             SybeViaShamans.statusMessage = messages[0];
-            ListHelper.processQueue(bankQueue);
+            ListHelper.process(bankQueue);
             if (bankQueue.size() < 1) {
                 System.out.println(messages[1]);
                 running = false;
@@ -319,13 +319,13 @@ public class BankFishTask implements Task {
 
                 if ((isNotNull(bank)) && (!bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
                     SybeViaShamans.statusMessage = messages[2];
-                    BankActions.walkToBank(bank);
+                    BankNavigator.walkToBank(bank);
                 }
 
                 if ((isNotNull(bank)) && (bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
                     if ((!Bank.isOpen()) && (true)) {
                         SybeViaShamans.statusMessage = messages[3];
-                        BankActions.openBank();
+                        BankNavigator.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 
@@ -377,7 +377,7 @@ public class BankFishTask implements Task {
                             return;
                         }
 
-                        if ((!Bank.contains(ItemIds.teleportItems)) && (true) && (Inventory.getCount(ItemIds.teleportItems) < 1) && (true) || (Equipment.contains(ItemIds.teleportItems))) {
+                        if ((!Bank.contains(ItemIds.IDS_3853_3867)) && (true) && (Inventory.getCount(ItemIds.IDS_3853_3867) < 1) && (true) || (Equipment.contains(ItemIds.IDS_3853_3867))) {
                             queueBankItems();
                             System.out.println(messages[10]);
                             running = true;
@@ -414,12 +414,12 @@ public class BankFishTask implements Task {
                             Time.sleepUntil(() -> Inventory.getCount(messages[52]) > 0, 5000);
                         }
 
-                        if ((Bank.contains(ItemIds.teleportItems)) && (true)) {
-                            BankActions.withdrawFirst(ItemIds.teleportItems, 1);
+                        if ((Bank.contains(ItemIds.IDS_3853_3867)) && (true)) {
+                            BankNavigator.withdrawUntilOwned(ItemIds.IDS_3853_3867, 1);
                         }
 
                         if ((Bank.contains(8008)) && (true)) {
-                            BankActions.withdraw(8008, 1);
+                            BankNavigator.withdrawIfPresent(8008, 1);
                         }
 
                     }
@@ -444,8 +444,8 @@ public class BankFishTask implements Task {
                                 if ((Players.getLocal().getWorldLocation().distanceTo(fishSpot) > 5) && (true)) {
                                     SybeViaShamans.statusMessage = messages[18];
 
-                                    if ((Inventory.contains(ItemIds.teleportItems)) && (true)) {
-                                        Inventory.getFirst(ItemIds.teleportItems).interact(messages[19]);
+                                    if ((Inventory.contains(ItemIds.IDS_3853_3867)) && (true)) {
+                                        Inventory.getFirst(ItemIds.IDS_3853_3867).interact(messages[19]);
                                     }
 
                                     Movement.walkTo(fishSpot);

@@ -144,13 +144,13 @@ public class BankNavigator {
             }
         }
 
-        if (Inventory.contains(ConstantTables.tableBE) && !Equipment.contains(ConstantTables.tableBE)){
-            Inventory.getFirst(ConstantTables.tableBE).interact(strings[2]);
+        if (Inventory.contains(ItemIds.IDS_11980_11988) && !Equipment.contains(ItemIds.IDS_11980_11988)){
+            Inventory.getFirst(ItemIds.IDS_11980_11988).interact(strings[2]);
             Time.sleepTicks(2);
         }
-        if (Inventory.contains(ConstantTables.tableAN) && !Equipment.contains(ConstantTables.tableAN))
+        if (Inventory.contains(ItemIds.IDS_3853_3867) && !Equipment.contains(ItemIds.IDS_3853_3867))
         {
-            Inventory.getFirst(ConstantTables.tableAN).interact(strings[3]);
+            Inventory.getFirst(ItemIds.IDS_3853_3867).interact(strings[3]);
             Time.sleepTicks(2);
         }
 

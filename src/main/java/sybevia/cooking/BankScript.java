@@ -517,7 +517,7 @@ public class BankScript implements Task {
 
     @Override
     public boolean hasSufficientSupplies() {
-        return isGreaterOrEqual(ScriptUtils.getVarp(stage), intTable[72]) && isGreaterOrEqual(ScriptUtils.getVarp(subStage), intTable[3]);
+        return isGreaterOrEqual(ScriptUtils.getVarpValue(stage), intTable[72]) && isGreaterOrEqual(ScriptUtils.getVarpValue(subStage), intTable[3]);
     }
 
     private static boolean hasRequiredItems() {
@@ -675,7 +675,7 @@ public class BankScript implements Task {
 
     public static void runTask() {
         if (isNonZero(running ? 1 : 0)) {
-            ListHelper.prepare(bankItems);
+            ListHelper.process(bankItems);
             if (isLess(bankItems.size(), intTable[0])) {
                 System.out.println(stringTable[intTable[1]]);
                 running = intTable[1] != 0;
@@ -683,11 +683,11 @@ public class BankScript implements Task {
         }
 
         if (isZero(running ? 1 : 0)) {
-            if (isLess(ScriptUtils.getVarp(intTable[2]), intTable[3])) {
+            if (isLess(ScriptUtils.getVarpValue(intTable[2]), intTable[3])) {
                 BankingTask2.tick();
             }
 
-            if (isZero(hasMaterials() ? 1 : 0) && isLess(ScriptUtils.getVarp(stage), intTable[0]) && isEqual(ScriptUtils.getVarp(intTable[2]), intTable[3])) {
+            if (isZero(hasMaterials() ? 1 : 0) && isLess(ScriptUtils.getVarpValue(stage), intTable[0]) && isEqual(ScriptUtils.getVarpValue(intTable[2]), intTable[3])) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.statusMessage = stringTable[intTable[0]];
@@ -725,8 +725,8 @@ public class BankScript implements Task {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[15])) {
-                Inventory.getFirst(ConstantTables.runEnergyItems).interact(stringTable[intTable[6]]);
+            if (isNonZero(Inventory.contains(ItemIds.IDS_12625_12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[15])) {
+                Inventory.getFirst(ItemIds.IDS_12625_12631).interact(stringTable[intTable[6]]);
                 Time.sleepTicks(intTable[0]);
             }
 
@@ -736,7 +736,7 @@ public class BankScript implements Task {
                 Time.sleepTicks(intTable[0]);
             }
 
-            if (isLess(ScriptUtils.getVarp(stage), intTable[0]) && isNonZero(hasMaterials() ? 1 : 0)) {
+            if (isLess(ScriptUtils.getVarpValue(stage), intTable[0]) && isNonZero(hasMaterials() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startTile), intTable[10])) {
                     SybeViaShamans.statusMessage = stringTable[intTable[16]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) Dialog.close();
@@ -748,7 +748,7 @@ public class BankScript implements Task {
                     NpcDialogs.talkToNpc(stringTable[intTable[18]], actionTargets);
                 }
             }
-            if (isEqual(ScriptUtils.getVarp(stage), intTable[0])) {
+            if (isEqual(ScriptUtils.getVarpValue(stage), intTable[0])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(hunterTile), intTable[5])) {
                     SybeViaShamans.statusMessage = stringTable[intTable[19]];
                     Movement.walkTo(hunterTile);
@@ -763,7 +763,7 @@ public class BankScript implements Task {
                     NpcDialogs.continueDialog(actionTargets);
                 }
             }
-            if (isEqual(ScriptUtils.getVarp(stage), intTable[5])) {
+            if (isEqual(ScriptUtils.getVarpValue(stage), intTable[5])) {
                 if (isNull(NPCs.getNearest(stringTable[intTable[22]]))) {
                     SybeViaShamans.statusMessage = stringTable[intTable[23]];
                     TileObject nearestObject = TileObjects.getNearest(stringTable[intTable[24]]);
@@ -807,7 +807,7 @@ public class BankScript implements Task {
                     }
                 }
             }
-            if (isEqual(ScriptUtils.getVarp(stage), intTable[10])) {
+            if (isEqual(ScriptUtils.getVarpValue(stage), intTable[10])) {
                 if (isZero(dialogDone ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(hunterTile), intTable[5])) {
                         if (isNotNull(TileObjects.getNearest(stringTable[intTable[37]])) && isNonZero(Inventory.contains(intTable[7]) ? 1 : 0)) {
@@ -844,7 +844,7 @@ public class BankScript implements Task {
                     }
                 }
             }
-            if (isEqual(ScriptUtils.getVarp(stage), intTable[6])) {
+            if (isEqual(ScriptUtils.getVarpValue(stage), intTable[6])) {
 
                 attempts = intTable[1];
 
@@ -871,7 +871,7 @@ public class BankScript implements Task {
                     }
                 }
             }
-            if (isEqual(ScriptUtils.getVarp(stage), intTable[3])) {
+            if (isEqual(ScriptUtils.getVarpValue(stage), intTable[3])) {
 
                 if (isZero(Inventory.contains(stringTable[intTable[51]]) ? 1 : 0) && isZero(Inventory.contains(stringTable[intTable[52]]) ? 1 : 0)) {
                     if (!(isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(runeTile), intTable[17]) && isZero(Players.getLocal().getWorldLocation().getPlane() ^ intTable[1]))) {
@@ -931,7 +931,7 @@ public class BankScript implements Task {
                     }
                 }
             }
-            if (isEqual(ScriptUtils.getVarp(stage), intTable[16])) {
+            if (isEqual(ScriptUtils.getVarpValue(stage), intTable[16])) {
 
                 NPC npc = NPCs.getNearest(stringTable[intTable[72]]);
 
@@ -967,7 +967,7 @@ public class BankScript implements Task {
                     }
                 }
             }
-            if (isEqual(ScriptUtils.getVarp(stage), intTable[17])) {
+            if (isEqual(ScriptUtils.getVarpValue(stage), intTable[17])) {
 
                 NPC npc = NPCs.getNearest(stringTable[intTable[86]]);
 
@@ -983,7 +983,7 @@ public class BankScript implements Task {
                     }
                 }
             }
-            if (isEqual(ScriptUtils.getVarp(stage), intTable[18])) {
+            if (isEqual(ScriptUtils.getVarpValue(stage), intTable[18])) {
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(mineTile), intTable[3])) {
                     SybeViaShamans.statusMessage = stringTable[intTable[92]];
@@ -1026,21 +1026,21 @@ public class BankScript implements Task {
                     NpcDialogs.talkToNpc(stringTable[intTable[104]], actionTargets);
                 }
             }
-            if (isGreaterOrEqual(ScriptUtils.getVarp(stage), intTable[13]) && isLess(ScriptUtils.getVarp(stage), intTable[72])) {
+            if (isGreaterOrEqual(ScriptUtils.getVarpValue(stage), intTable[13]) && isLess(ScriptUtils.getVarpValue(stage), intTable[72])) {
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(mineTile), intTable[3])) {
                     if (isNonZero(Inventory.contains(stringTable[intTable[105]]) ? 1 : 0)) {
                         SybeViaShamans.statusMessage = stringTable[intTable[106]];
                         if (isLess(attempts, intTable[0])) {
-                            Session.loginCount = Session.loginCount + intTable[0];
+                            Session.sessionCount = Session.sessionCount + intTable[0];
                             Session.report(SybeViaShamans.discordId);
                             attempts = attempts + intTable[0];
-                            Session.loginCount = intTable[1];
+                            Session.sessionCount = intTable[1];
                             flagDone = intTable[1] != 0;
                         }
                         NpcDialogs.talkToNpc(stringTable[intTable[107]], actionTargets);
                     }
                 }
-                if (isZero(Inventory.contains(stringTable[intTable[108]]) ? 1 : 0) && isLess(ScriptUtils.getVarp(stage), intTable[72])) {
+                if (isZero(Inventory.contains(stringTable[intTable[108]]) ? 1 : 0) && isLess(ScriptUtils.getVarpValue(stage), intTable[72])) {
                     SybeViaShamans.statusMessage = stringTable[intTable[109]];
                     bankForMissingItem();
                 }
@@ -1081,7 +1081,7 @@ public class BankScript implements Task {
                     }
                 }
             }
-            if (isGreaterOrEqual(ScriptUtils.getVarp(stage), intTable[72]) && isLess(ScriptUtils.getVarp(subStage), intTable[3])) {
+            if (isGreaterOrEqual(ScriptUtils.getVarpValue(stage), intTable[72]) && isLess(ScriptUtils.getVarpValue(subStage), intTable[3])) {
                 SybeViaShamans.statusMessage = stringTable[intTable[117]];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(mineTile), intTable[3])) {
                     walkToAreaAndInteract();

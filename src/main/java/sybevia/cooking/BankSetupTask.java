@@ -194,7 +194,7 @@ public class BankSetupTask implements Task {
 
    public static void performRoutine() {
       if (isNonZero(setupPending ? 1 : 0)) {
-         SybeViaShamans.status = stringConstants[intConstants[0]];
+         SybeViaShamans.statusMessage = stringConstants[intConstants[0]];
          ListHelper.process(bankRules);
          if (isLessThan(bankRules.size(), intConstants[1])) {
             System.out.println(stringConstants[intConstants[1]]);
@@ -205,15 +205,15 @@ public class BankSetupTask implements Task {
       if (!isNonZero(setupPending ? 1 : 0)) {
          if (!hasAllInventoryItems()
             && Players.getLocal().getWorldLocation().distanceTo(targetTile) > intConstants[2]
-            && isLessThan(ScriptUtils.getVarpValue2(intConstants[3]), intConstants[4])) {
+            && isLessThan(ScriptUtils.getVarpValue(intConstants[3]), intConstants[4])) {
             BankLocation nearestBank = BankLocation.getNearest();
             if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-               SybeViaShamans.status = stringConstants[intConstants[4]];
+               SybeViaShamans.statusMessage = stringConstants[intConstants[4]];
                BankNavigator.walkToBank(nearestBank);
             }
 
             if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-               SybeViaShamans.status = stringConstants[intConstants[5]];
+               SybeViaShamans.statusMessage = stringConstants[intConstants[5]];
                if (!Bank.isOpen()) {
                   BankNavigator.openNearestBank();
                   Time.sleepUntil(() -> Bank.isOpen(), intConstants[6]);
@@ -240,7 +240,7 @@ public class BankSetupTask implements Task {
                   }
 
                   if (isNonZero(SybeViaShamans.active ? 1 : 0)) {
-                     BankNavigator.withdrawNoted(ConstantTables.tableBE, intConstants[1]);
+                     BankNavigator.withdrawUntilOwned(ItemIds.IDS_11980_11988, intConstants[1]);
                   }
 
                   if (ScriptUtils.allInBank(new int[]{intConstants[7], intConstants[8], intConstants[9], intConstants[10]})
@@ -256,8 +256,8 @@ public class BankSetupTask implements Task {
                hasAllInventoryItems()
                   || isAtMost(Players.getLocal().getWorldLocation().distanceTo(targetTile), intConstants[2])
             )
-            && isLessThan(ScriptUtils.getVarpValue2(intConstants[3]), intConstants[4])) {
-            SybeViaShamans.status = stringConstants[intConstants[11]];
+            && isLessThan(ScriptUtils.getVarpValue(intConstants[3]), intConstants[4])) {
+            SybeViaShamans.statusMessage = stringConstants[intConstants[11]];
             if (Players.getLocal().getWorldLocation().distanceTo(targetTile) > intConstants[5]) {
                walkAttempts = intConstants[0];
                Movement.walkTo(targetTile);
@@ -265,14 +265,14 @@ public class BankSetupTask implements Task {
 
             if (Players.getLocal().getWorldLocation().distanceTo(targetTile) <= intConstants[5]) {
                if (isLessThan(walkAttempts, intConstants[1])) {
-                  Session.activeCount += intConstants[1];
-                  Session.update(SybeViaShamans.config);
+                  Session.sessionCount += intConstants[1];
+                  Session.report(SybeViaShamans.discordId);
                   walkAttempts += intConstants[1];
-                  Session.activeCount = intConstants[0];
+                  Session.sessionCount = intConstants[0];
                   walkFailed = intConstants[0] != 0;
                }
 
-               SybeViaShamans.status = stringConstants[intConstants[12]];
+               SybeViaShamans.statusMessage = stringConstants[intConstants[12]];
                if (isLessThan(stepCount, intConstants[1])) {
                   ScriptUtils.closeBankAndDialogs();
                   stepCount += intConstants[1];
@@ -288,7 +288,7 @@ public class BankSetupTask implements Task {
 
    @Override
    public boolean hasSufficientSupplies() {
-      return isAtLeast(ScriptUtils.getVarpValue2(intConstants[3]), intConstants[4])
+      return isAtLeast(ScriptUtils.getVarpValue(intConstants[3]), intConstants[4])
          ? intConstants[1] != 0
          : intConstants[0] != 0;
    }

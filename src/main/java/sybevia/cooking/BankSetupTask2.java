@@ -74,8 +74,8 @@ public class BankSetupTask2 implements Task {
     }
 
     @Override
-    public boolean validate() {
-        if (ScriptUtils.getVarpValue2(intTable[2]) >= intTable[98]) {
+    public boolean hasSufficientSupplies() {
+        if (ScriptUtils.getVarpValue(intTable[2]) >= intTable[98]) {
             return intTable[0] != 0;
         } else {
             return intTable[1] != 0;
@@ -90,7 +90,7 @@ public class BankSetupTask2 implements Task {
     public static void runBankSetup() {
         /* While a restock is pending, work through the queued items until the queue is empty */
         if (restockNeeded) {
-            ListHelper.processQueue(queuedItems);
+            ListHelper.process(queuedItems);
             if (queuedItems.size() < intTable[0]) {
                 System.out.println(stringTable[intTable[1]]);
                 restockNeeded = intTable[1] != 0;
@@ -98,7 +98,7 @@ public class BankSetupTask2 implements Task {
         }
         if (restockNeeded == false) {
             /* Without the full item set, walk to the nearest bank, open it and withdraw the items */
-            if(!hasStarterItem() && ScriptUtils.getVarpValue2(intTable[2]) < intTable[0]) {
+            if(!hasStarterItem() && ScriptUtils.getVarpValue(intTable[2]) < intTable[0]) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.statusMessage = stringTable[intTable[0]];
@@ -158,8 +158,8 @@ public class BankSetupTask2 implements Task {
 
             /* Use a run energy item when run energy drops below the threshold */
 
-            if (Inventory.contains(ConstantTables.runEnergyItems) && Movement.getRunEnergy() < intTable[32]) {
-                Inventory.getFirst(ConstantTables.runEnergyItems).interact(stringTable[intTable[14]]);
+            if (Inventory.contains(ItemIds.IDS_12625_12631) && Movement.getRunEnergy() < intTable[32]) {
+                Inventory.getFirst(ItemIds.IDS_12625_12631).interact(stringTable[intTable[14]]);
                 Time.sleepTicks(intTable[0]);
             }
 
@@ -169,7 +169,7 @@ public class BankSetupTask2 implements Task {
                 Time.sleepTicks(intTable[0]);
             }
 
-            if (hasStarterItem() && ScriptUtils.getVarpValue2(intTable[2]) == intTable[1]) {
+            if (hasStarterItem() && ScriptUtils.getVarpValue(intTable[2]) == intTable[1]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(mainPoint) > intTable[18]) {
                     SybeViaShamans.statusMessage = stringTable[intTable[18]];
                     Movement.walkTo(mainPoint);
@@ -180,7 +180,7 @@ public class BankSetupTask2 implements Task {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(intTable[2]) == intTable[24]) {
+            if (ScriptUtils.getVarpValue(intTable[2]) == intTable[24]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(guidePoint) > intTable[14]) {
                     SybeViaShamans.statusMessage = stringTable[intTable[22]];
                     Movement.walkTo(guidePoint);
@@ -191,7 +191,7 @@ public class BankSetupTask2 implements Task {
                 }
             }
 
-            if (ScriptUtils.getVarpValue2(intTable[2]) == intTable[33]) {
+            if (ScriptUtils.getVarpValue(intTable[2]) == intTable[33]) {
                 phase = intTable[1];
                 if (!Inventory.contains(stringTable[intTable[25]])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(wellPoint) > intTable[4]) {
@@ -302,7 +302,7 @@ public class BankSetupTask2 implements Task {
                 }
 
             }
-            if (ScriptUtils.getVarpValue2(intTable[2]) == intTable[57] || ScriptUtils.getVarpValue2(intTable[2]) == intTable[58]) {
+            if (ScriptUtils.getVarpValue(intTable[2]) == intTable[57] || ScriptUtils.getVarpValue(intTable[2]) == intTable[58]) {
                 if (Inventory.contains(stringTable[intTable[70]])) {
                     WorldArea cookingArea = new WorldArea(intTable[71], intTable[72], intTable[24], intTable[18], intTable[1]);
                     NpcDialogs.continueDialog(phrases);
@@ -317,14 +317,14 @@ public class BankSetupTask2 implements Task {
                     }
                 }
             }
-            if (ScriptUtils.getVarpValue2(intTable[2]) == intTable[67]) {
+            if (ScriptUtils.getVarpValue(intTable[2]) == intTable[67]) {
                 if (Inventory.contains(stringTable[intTable[76]])) {
                     SybeViaShamans.statusMessage = stringTable[intTable[77]];
                     Inventory.getFirst(stringTable[intTable[78]]).useOn(NPCs.getNearest(stringTable[intTable[32]]));
                     Time.sleepTicks(intTable[20]);
                 }
             }
-            if (ScriptUtils.getVarpValue2(intTable[2]) == intTable[32]) {
+            if (ScriptUtils.getVarpValue(intTable[2]) == intTable[32]) {
                 WorldArea cookingArea = new WorldArea(intTable[71], intTable[72], intTable[14], intTable[5], intTable[1]);
                 if (!cookingArea.contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.statusMessage = stringTable[intTable[79]];
@@ -335,10 +335,10 @@ public class BankSetupTask2 implements Task {
                     NpcDialogs.talkToNpc(stringTable[intTable[82]],phrases);
                 }
             }
-            if (ScriptUtils.getVarpValue2(intTable[2]) == intTable[83]) {
+            if (ScriptUtils.getVarpValue(intTable[2]) == intTable[83]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(mainPoint) > intTable[18]) {
                     WorldArea cookingArea = new WorldArea(intTable[71], intTable[72], intTable[14], intTable[5], intTable[1]);
-                    if (cookingArea.contains(Players.getLocal().getWorldLocation()) && !Equipment.contains(ConstantTables.equipmentIds)) {
+                    if (cookingArea.contains(Players.getLocal().getWorldLocation()) && !Equipment.contains(ItemIds.IDS_1712_11976)) {
                         if (Inventory.contains(intTable[9])) {
                             Inventory.getFirst(intTable[9]).interact(stringTable[intTable[84]]);
                             Time.sleepTicks(ScriptUtils.randomBetween(intTable[16], intTable[20]));
@@ -359,10 +359,10 @@ public class BankSetupTask2 implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(mainPoint) <= intTable[18]) {
                     if (phase < intTable[0]) {
-                        Session.pendingCount += intTable[0];
+                        Session.sessionCount += intTable[0];
                         Session.report(SybeViaShamans.discordId);
                         phase += intTable[0];
-                        Session.pendingCount = intTable[1];
+                        Session.sessionCount = intTable[1];
                         resetPending = intTable[1] != 0;
                     }
                     NpcDialogs.talkToNpc(stringTable[intTable[91]],phrases);
@@ -434,7 +434,7 @@ public class BankSetupTask2 implements Task {
             queuedItems.add(attr);
         }
         if (!Bank.contains(intTable[29])) {
-            ItemAttributes attr = new ItemAttributes(intTable[29], intTable[5], Prices.itemPrice);
+            ItemAttributes attr = new ItemAttributes(intTable[29], intTable[5], DialogConstants.firstValue);
             queuedItems.add(attr);
         }
         if (!Bank.contains(intTable[9]) || (Bank.contains(intTable[9]) && Bank.getFirst(intTable[9]).getQuantity() < intTable[36])) {

@@ -37,7 +37,7 @@ public class BankSetupTask3 implements Task {
     public static boolean active = false;
     public static int[] requiredItemIds;
 
-    public static List<BankEntry> withdrawItems = new ArrayList<>();
+    public static List<ItemAttributes> withdrawItems = new ArrayList<>();
     public static WorldArea bankArea;
     public static WorldArea startArea;
     public static WorldArea combatArea;
@@ -93,7 +93,7 @@ public class BankSetupTask3 implements Task {
     public static void runBankSetup() {
         if (active) {
             SybeViaShamans.statusMessage = strings[0];
-            ListHelper.processEntries(withdrawItems);
+            ListHelper.process(withdrawItems);
             if (BankSetupTask3.withdrawItems.size() < 1) {
                 System.out.println(strings[1]);
                 active = false;
@@ -104,12 +104,12 @@ public class BankSetupTask3 implements Task {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.statusMessage = strings[2];
-                    BankActions.walkToBank(bankLocation);
+                    BankNavigator.walkToBank(bankLocation);
                 }
                 if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.statusMessage = strings[3];
                     if (!Bank.isOpen()) {
-                        BankActions.openNearestBank();
+                        BankNavigator.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen()) {
@@ -127,11 +127,11 @@ public class BankSetupTask3 implements Task {
                             active = true;
                             return;
                         }
-                        BankActions.withdrawEach(requiredItemIds, 1);
-                        BankActions.withdrawIfPresent(995, 1000);
-                        BankActions.withdrawUntilOwned(ItemIds.EXTRA_ITEM, 1);
-                        BankActions.withdrawIfPresent(8007, 5);
-                        BankActions.withdrawIfPresent(379, 100);
+                        BankNavigator.withdrawEach(requiredItemIds, 1);
+                        BankNavigator.withdrawIfPresent(995, 1000);
+                        BankNavigator.withdrawUntilOwned(ItemIds.IDS_11980_11988, 1);
+                        BankNavigator.withdrawIfPresent(8007, 5);
+                        BankNavigator.withdrawIfPresent(379, 100);
                     }
                 }
             }
@@ -147,16 +147,19 @@ public class BankSetupTask3 implements Task {
                 } else {
                     updateAttackStyle();
                 }
-                if (GameUtils.hitpointPercent() < 45 && Inventory.contains(379)) {
+                if (ScriptUtils.hitpointPercent() < 45 && Inventory.contains(379)) {
                     Inventory.getFirst(379).interact(strings[8]);
                     Time.sleepTicks(1);
+                }
+                if (Skills.getLevel(Skill.ATTACK) < 20 && Skills.getLevel(Skill.STRENGTH) < 20) {
+                    fightNpc();
                 }
                 if (Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.ATTACK) < 40
                         || Skills.getLevel(Skill.STRENGTH) >= 20 && Skills.getLevel(Skill.STRENGTH) < 40) {
                     ShamanTask.handleExitArea();
                 }
                 if (Skills.getLevel(Skill.ATTACK) >= 40 && Skills.getLevel(Skill.STRENGTH) >= 40) {
-                    Cleaner.execute();
+                    ShamanTask.fightInArea();
                 }
             }
         }
@@ -260,51 +263,51 @@ public class BankSetupTask3 implements Task {
 
     public static void buildWithdrawList() {
         if (!Bank.contains(8007)) {
-            BankEntry bankEntry = new BankEntry(8007, 40, 900);
+            ItemAttributes bankEntry = new ItemAttributes(8007, 40, 900);
             withdrawItems.add(bankEntry);
         }
         if (!Bank.contains(8008)) {
-            BankEntry bankEntry = new BankEntry(8008, 5, 900);
+            ItemAttributes bankEntry = new ItemAttributes(8008, 5, 900);
             withdrawItems.add(bankEntry);
         }
         if (!Bank.contains(11126)) {
-            BankEntry bankEntry = new BankEntry(11126, 1, 35000);
+            ItemAttributes bankEntry = new ItemAttributes(11126, 1, 35000);
             withdrawItems.add(bankEntry);
         }
         if (!Bank.contains(1704)) {
-            BankEntry bankEntry = new BankEntry(1704, 1, 25000);
+            ItemAttributes bankEntry = new ItemAttributes(1704, 1, 25000);
             withdrawItems.add(bankEntry);
         }
         if (!Bank.contains(379)) {
-            BankEntry bankEntry = new BankEntry(379, 100, 500);
+            ItemAttributes bankEntry = new ItemAttributes(379, 100, 500);
             withdrawItems.add(bankEntry);
         }
         if (!Bank.contains(1161)) {
-            BankEntry bankEntry = new BankEntry(1161, 1, 15000);
+            ItemAttributes bankEntry = new ItemAttributes(1161, 1, 15000);
             withdrawItems.add(bankEntry);
         }
         if (!Bank.contains(1073)) {
-            BankEntry bankEntry = new BankEntry(1073, 1, 15000);
+            ItemAttributes bankEntry = new ItemAttributes(1073, 1, 15000);
             withdrawItems.add(bankEntry);
         }
         if (!Bank.contains(1199)) {
-            BankEntry bankEntry = new BankEntry(1199, 1, 15000);
+            ItemAttributes bankEntry = new ItemAttributes(1199, 1, 15000);
             withdrawItems.add(bankEntry);
         }
         if (!Bank.contains(1123)) {
-            BankEntry bankEntry = new BankEntry(1123, 1, 15000);
+            ItemAttributes bankEntry = new ItemAttributes(1123, 1, 15000);
             withdrawItems.add(bankEntry);
         }
 
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
             if (!Bank.contains(1333)) {
-                BankEntry bankEntry = new BankEntry(1333, 1, 25000);
+                ItemAttributes bankEntry = new ItemAttributes(1333, 1, 25000);
                 withdrawItems.add(bankEntry);
             }
         }
 
         if (!Bank.contains(1331)) {
-            BankEntry bankEntry = new BankEntry(1331, 1, 15000);
+            ItemAttributes bankEntry = new ItemAttributes(1331, 1, 15000);
             withdrawItems.add(bankEntry);
         }
     }

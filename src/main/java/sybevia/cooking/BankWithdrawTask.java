@@ -35,7 +35,7 @@ public class BankWithdrawTask implements Task {
     private static final int yellowBeadId;
     public static boolean finished;
     private static final int questVarpId;
-    public static List<BankEntry> requirements;
+    public static List<ItemAttributes> requirements;
     private static final WorldPoint bankTile;
     private static final int lobsterId;
     private static int[] constantValues;
@@ -299,7 +299,7 @@ public class BankWithdrawTask implements Task {
 
     @Override
     public boolean hasSufficientSupplies() {
-        return isGreaterOrEqual(ScriptUtils.getVarpValue2(questVarpId), constantValues[3]);
+        return isGreaterOrEqual(ScriptUtils.getVarpValue(questVarpId), constantValues[3]);
     }
 
     private static boolean isLessThan(int lhs, int rhs) {
@@ -321,45 +321,45 @@ public class BankWithdrawTask implements Task {
     private static void loadBankRequirements() {
         if (isZero(Bank.contains(redBeadId) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[36]]);
-            BankEntry entry = new BankEntry(redBeadId, constantValues[1], constantValues[37]);
+            ItemAttributes entry = new ItemAttributes(redBeadId, constantValues[1], constantValues[37]);
             requirements.add(entry);
         }
 
         if (isZero(Bank.contains(yellowBeadId) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[38]]);
-            BankEntry entry = new BankEntry(yellowBeadId, constantValues[1], constantValues[39]);
+            ItemAttributes entry = new ItemAttributes(yellowBeadId, constantValues[1], constantValues[39]);
             requirements.add(entry);
         }
 
         if (isZero(Bank.contains(blackBeadId) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[40]]);
-            BankEntry entry = new BankEntry(blackBeadId, constantValues[1], constantValues[39]);
+            ItemAttributes entry = new ItemAttributes(blackBeadId, constantValues[1], constantValues[39]);
             requirements.add(entry);
         }
 
         if (isZero(Bank.contains(whiteBeadId) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[30]]);
-            BankEntry entry = new BankEntry(whiteBeadId, constantValues[1], constantValues[39]);
+            ItemAttributes entry = new ItemAttributes(whiteBeadId, constantValues[1], constantValues[39]);
             requirements.add(entry);
         }
 
         if (isZero(Bank.contains(lobsterId) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[41]]);
-            BankEntry entry = new BankEntry(lobsterId, constantValues[42], constantValues[43]);
+            ItemAttributes entry = new ItemAttributes(lobsterId, constantValues[42], constantValues[43]);
             requirements.add(entry);
         }
 
         if (isNonZero(Bank.contains(lobsterId) ? constantValues[1] : constantValues[0])) {
             if (isLessThan(Bank.getFirst(lobsterId).getQuantity(), constantValues[30])) {
                 System.out.println(decodedStrings[constantValues[44]]);
-                BankEntry entry = new BankEntry(lobsterId, constantValues[45], constantValues[43]);
+                ItemAttributes entry = new ItemAttributes(lobsterId, constantValues[45], constantValues[43]);
                 requirements.add(entry);
             }
         }
 
         if (isZero(Bank.contains(cheeseId) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[46]]);
-            BankEntry entry = new BankEntry(cheeseId, constantValues[9], constantValues[47]);
+            ItemAttributes entry = new ItemAttributes(cheeseId, constantValues[9], constantValues[47]);
             requirements.add(entry);
         }
 
@@ -368,13 +368,13 @@ public class BankWithdrawTask implements Task {
                 || isNonZero(Bank.contains(cheeseId) ? constantValues[1] : constantValues[0])
                 && isLessThan(Bank.getFirst(cheeseId).getQuantity(), constantValues[9])) {
             System.out.println(decodedStrings[constantValues[48]]);
-            BankEntry entry = new BankEntry(cheeseId, constantValues[9], constantValues[47]);
+            ItemAttributes entry = new ItemAttributes(cheeseId, constantValues[9], constantValues[47]);
             requirements.add(entry);
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[constantValues[85]])) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[49]]);
-            BankEntry entry = new BankEntry(constantValues[50], constantValues[38], constantValues[51]);
+            ItemAttributes entry = new ItemAttributes(constantValues[50], constantValues[38], constantValues[51]);
             requirements.add(entry);
         }
 
@@ -382,13 +382,13 @@ public class BankWithdrawTask implements Task {
                 || isNonZero(Bank.contains(constantValues[20]) ? constantValues[1] : constantValues[0])
                 && isLessThan(Bank.getFirst(constantValues[20]).getQuantity(), constantValues[30])) {
             System.out.println(decodedStrings[constantValues[52]]);
-            BankEntry entry = new BankEntry(constantValues[20], constantValues[45], constantValues[53]);
+            ItemAttributes entry = new ItemAttributes(constantValues[20], constantValues[45], constantValues[53]);
             requirements.add(entry);
         }
 
         if (isZero(Bank.contains(constantValues[7]) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[54]]);
-            BankEntry entry = new BankEntry(constantValues[7], constantValues[30], constantValues[53]);
+            ItemAttributes entry = new ItemAttributes(constantValues[7], constantValues[30], constantValues[53]);
             requirements.add(entry);
         }
 
@@ -396,20 +396,20 @@ public class BankWithdrawTask implements Task {
                 || isNonZero(Bank.contains(constantValues[7]) ? constantValues[1] : constantValues[0])
                 && isLessThan(Bank.getFirst(constantValues[7]).getQuantity(), constantValues[30])) {
             System.out.println(decodedStrings[constantValues[55]]);
-            BankEntry entry = new BankEntry(constantValues[7], constantValues[30], constantValues[53]);
+            ItemAttributes entry = new ItemAttributes(constantValues[7], constantValues[30], constantValues[53]);
             requirements.add(entry);
         }
 
         if (isZero(Bank.contains(constantValues[27]) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[56]]);
-            BankEntry entry = new BankEntry(constantValues[27], constantValues[9], DialogConstants.firstValue);
+            ItemAttributes entry = new ItemAttributes(constantValues[27], constantValues[9], DialogConstants.firstValue);
             requirements.add(entry);
         }
 
         if (isNonZero(Bank.contains(mindRuneId) ? constantValues[1] : constantValues[0])) {
             if (isLessThan(Bank.getFirst(mindRuneId).getQuantity(), constantValues[11])) {
                 System.out.println(decodedStrings[constantValues[57]]);
-                BankEntry entry = new BankEntry(mindRuneId, constantValues[58], constantValues[14]);
+                ItemAttributes entry = new ItemAttributes(mindRuneId, constantValues[58], constantValues[14]);
                 requirements.add(entry);
             }
         }
@@ -417,7 +417,7 @@ public class BankWithdrawTask implements Task {
         if (isNonZero(Bank.contains(constantValues[59]) ? constantValues[1] : constantValues[0])) {
             if (isLessThan(Bank.getFirst(constantValues[59]).getQuantity(), constantValues[11])) {
                 System.out.println(decodedStrings[constantValues[60]]);
-                BankEntry entry = new BankEntry(constantValues[59], constantValues[58], constantValues[14]);
+                ItemAttributes entry = new ItemAttributes(constantValues[59], constantValues[58], constantValues[14]);
                 requirements.add(entry);
             }
         }
@@ -425,7 +425,7 @@ public class BankWithdrawTask implements Task {
         if (isNonZero(Bank.contains(waterRuneId) ? constantValues[1] : constantValues[0])) {
             if (isLessThan(Bank.getFirst(waterRuneId).getQuantity(), constantValues[11])) {
                 System.out.println(decodedStrings[constantValues[61]]);
-                BankEntry entry = new BankEntry(waterRuneId, constantValues[58], constantValues[14]);
+                ItemAttributes entry = new ItemAttributes(waterRuneId, constantValues[58], constantValues[14]);
                 requirements.add(entry);
             }
         }
@@ -433,32 +433,32 @@ public class BankWithdrawTask implements Task {
         if (isNonZero(Bank.contains(earthRuneId) ? constantValues[1] : constantValues[0])) {
             if (isLessThan(Bank.getFirst(earthRuneId).getQuantity(), constantValues[11])) {
                 System.out.println(decodedStrings[constantValues[62]]);
-                BankEntry entry = new BankEntry(earthRuneId, constantValues[58], constantValues[14]);
+                ItemAttributes entry = new ItemAttributes(earthRuneId, constantValues[58], constantValues[14]);
                 requirements.add(entry);
             }
         }
 
         if (isZero(Bank.contains(constantValues[59]) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[63]]);
-            BankEntry entry = new BankEntry(constantValues[59], constantValues[58], constantValues[14]);
+            ItemAttributes entry = new ItemAttributes(constantValues[59], constantValues[58], constantValues[14]);
             requirements.add(entry);
         }
 
         if (isZero(Bank.contains(waterRuneId) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[64]]);
-            BankEntry entry = new BankEntry(waterRuneId, constantValues[58], constantValues[14]);
+            ItemAttributes entry = new ItemAttributes(waterRuneId, constantValues[58], constantValues[14]);
             requirements.add(entry);
         }
 
         if (isZero(Bank.contains(earthRuneId) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[65]]);
-            BankEntry entry = new BankEntry(earthRuneId, constantValues[58], constantValues[14]);
+            ItemAttributes entry = new ItemAttributes(earthRuneId, constantValues[58], constantValues[14]);
             requirements.add(entry);
         }
 
         if (isZero(Bank.contains(mindRuneId) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[66]]);
-            BankEntry entry = new BankEntry(mindRuneId, constantValues[58], constantValues[14]);
+            ItemAttributes entry = new ItemAttributes(mindRuneId, constantValues[58], constantValues[14]);
             requirements.add(entry);
         }
     }
@@ -475,19 +475,19 @@ public class BankWithdrawTask implements Task {
         BankLocation nearestBank = BankLocation.getNearest();
 
         if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? constantValues[1] : constantValues[0])) {
-            SybeViaShamans.status = decodedStrings[constantValues[71]];
+            SybeViaShamans.statusMessage = decodedStrings[constantValues[71]];
             BankNavigator.walkToBank(nearestBank);
         }
 
         if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? constantValues[1] : constantValues[0])) {
             if (isZero(Bank.isOpen() ? constantValues[1] : constantValues[0])) {
-                SybeViaShamans.status = decodedStrings[constantValues[72]];
+                SybeViaShamans.statusMessage = decodedStrings[constantValues[72]];
                 BankNavigator.openNearestBank();
                 Time.sleepUntil(() -> Bank.isOpen(), constantValues[5]);
             }
 
             if (isNonZero(Bank.isOpen() ? constantValues[1] : constantValues[0])) {
-                SybeViaShamans.status = decodedStrings[constantValues[73]];
+                SybeViaShamans.statusMessage = decodedStrings[constantValues[73]];
                 if (isPositive(Inventory.getAll().size())) {
                     Bank.depositInventory();
                     Time.sleepTicks(constantValues[4]);
@@ -657,31 +657,31 @@ public class BankWithdrawTask implements Task {
 
     public static void runTick() {
         if (isNonZero(finished ? constantValues[1] : constantValues[0])) {
-            SybeViaShamans.status = decodedStrings[constantValues[0]];
-            ListHelper.logAll(requirements);
+            SybeViaShamans.statusMessage = decodedStrings[constantValues[0]];
+            ListHelper.process(requirements);
             if (isLessThan(requirements.size(), constantValues[1])) {
                 System.out.println(decodedStrings[constantValues[1]]);
                 finished = constantValues[0] != 0;
             }
         }
         if (isZero(finished ? constantValues[1] : constantValues[0])) {
-            if (isZero(ScriptUtils.getVarpValue2(questVarpId))) {
+            if (isZero(ScriptUtils.getVarpValue(questVarpId))) {
                 if (isZero(hasRequiredItems() ? constantValues[1] : constantValues[0])) {
                     BankLocation nearestBank = BankLocation.getNearest();
                     if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? constantValues[1] : constantValues[0])) {
-                        SybeViaShamans.status = decodedStrings[constantValues[3]];
+                        SybeViaShamans.statusMessage = decodedStrings[constantValues[3]];
                         BankNavigator.walkToBank(nearestBank);
                     }
 
                     if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? constantValues[1] : constantValues[0])) {
                         if (isZero(Bank.isOpen() ? constantValues[1] : constantValues[0])) {
-                            SybeViaShamans.status = decodedStrings[constantValues[4]];
+                            SybeViaShamans.statusMessage = decodedStrings[constantValues[4]];
                             BankNavigator.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), constantValues[5]);
                         }
 
                         if (isNonZero(Bank.isOpen() ? constantValues[1] : constantValues[0])) {
-                            SybeViaShamans.status = decodedStrings[constantValues[6]];
+                            SybeViaShamans.statusMessage = decodedStrings[constantValues[6]];
                             if (!Inventory.getAll().isEmpty()) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(constantValues[4]);
@@ -855,7 +855,7 @@ public class BankWithdrawTask implements Task {
                             Bank.close();
                             Time.sleepTicks(constantValues[6]);
                         }
-                        SybeViaShamans.status = decodedStrings[constantValues[19]];
+                        SybeViaShamans.statusMessage = decodedStrings[constantValues[19]];
                         if (isZero(Bank.isOpen() ? constantValues[1] : constantValues[0])) {
                             if (isLessThan(depositStep, constantValues[1])) {
                                 ScriptUtils.closeBankAndDialogs();
@@ -871,7 +871,7 @@ public class BankWithdrawTask implements Task {
                     }
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantValues[12])) {
-                    SybeViaShamans.status = decodedStrings[constantValues[34]];
+                    SybeViaShamans.statusMessage = decodedStrings[constantValues[34]];
                     walkStep = constantValues[0];
                     NpcDialogs.talkToNpc(alertMessage, alertTargets);
                     if (isNonZero(NpcDialogs.isWidgetVisible() ? constantValues[1] : constantValues[0])) {
@@ -880,7 +880,7 @@ public class BankWithdrawTask implements Task {
                 }
             }
 
-            if (isPositive(ScriptUtils.getVarpValue2(questVarpId)) && isLessThan(ScriptUtils.getVarpValue2(questVarpId), constantValues[3])) {
+            if (isPositive(ScriptUtils.getVarpValue(questVarpId)) && isLessThan(ScriptUtils.getVarpValue(questVarpId), constantValues[3])) {
                 if (isZero(hasRequiredItems() ? constantValues[1] : constantValues[0])) {
                     withdrawFromBank();
                 }
@@ -888,7 +888,7 @@ public class BankWithdrawTask implements Task {
                 if (isNonZero(hasRequiredItems() ? constantValues[1] : constantValues[0])) {
 
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantValues[12])) {
-                        SybeViaShamans.status = decodedStrings[constantValues[31]];
+                        SybeViaShamans.statusMessage = decodedStrings[constantValues[31]];
                         if (isNonZero(Dialog.isOpen() ? constantValues[1] : constantValues[0])) {
                             Dialog.close();
                         }
@@ -897,10 +897,10 @@ public class BankWithdrawTask implements Task {
                     }
 
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantValues[12])) {
-                        SybeViaShamans.status = decodedStrings[constantValues[35]];
+                        SybeViaShamans.statusMessage = decodedStrings[constantValues[35]];
                         if (isLessThan(walkStep, constantValues[1])) {
                             Session.sessionCount += constantValues[1];
-                            Session.recordAccount(SybeViaShamans.account);
+                            Session.report(SybeViaShamans.discordId);
                             walkStep += constantValues[1];
                             Session.sessionCount = constantValues[0];
                             paused = constantValues[0] != 0;
@@ -913,7 +913,7 @@ public class BankWithdrawTask implements Task {
                 }
             }
 
-            System.out.println("" + ScriptUtils.getVarpValue2(questVarpId));
+            System.out.println("" + ScriptUtils.getVarpValue(questVarpId));
             NpcDialogs.continueDialog(new String[constantValues[0]]);
         }
     }

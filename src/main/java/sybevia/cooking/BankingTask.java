@@ -90,7 +90,7 @@ public class BankingTask implements Task {
    private static final int spadeItemId;
    private static final int netItemId;
    private static final int chiselItemId;
-   public static List<BankEntry> requirements = new ArrayList<>();
+   public static List<ItemAttributes> requirements = new ArrayList<>();
    public static int primaryPreset;
    public static int secondaryPreset;
    static int tripCount;
@@ -120,12 +120,12 @@ public class BankingTask implements Task {
 
    @Override
    public boolean hasSufficientSupplies() {
-      return ScriptUtils.getVarpValue2(226) >= 7;
+      return ScriptUtils.getVarpValue(226) >= 7;
    }
 
    // Each stage below is chosen by the values of varps 160 and 226.
    public static void runMainLoop() {
-      if(ScriptUtils.getVarpValue2(160) < 2) {
+      if(ScriptUtils.getVarpValue(160) < 2) {
          try {
             BankWithdrawTask.runTick();
          } catch (Exception e) {
@@ -133,9 +133,9 @@ public class BankingTask implements Task {
          }
       }
 
-      if(ScriptUtils.getVarpValue2(160) == 2 && ScriptUtils.getVarpValue2(226) < 1) {
+      if(ScriptUtils.getVarpValue(160) == 2 && ScriptUtils.getVarpValue(226) < 1) {
          if(outOfSupplies) {
-            SybeViaShamans.status = strings[0];
+            SybeViaShamans.statusMessage = strings[0];
             ListHelper.process(requirements);
             if(requirements.size() < 1) {
                System.out.println(strings[1]);
@@ -151,16 +151,16 @@ public class BankingTask implements Task {
          if(!outOfSupplies) {
             if(Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 150) {
                if(Inventory.contains(8009)) {
-                  SybeViaShamans.status = strings[2];
+                  SybeViaShamans.statusMessage = strings[2];
                   Inventory.getFirst(8009).interact(strings[3]);
                   Time.sleepTicks(5);
                }
             }
 
             if(Players.getLocal().getWorldLocation().distanceTo(bankPoint) < 150 && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 6) {
-               SybeViaShamans.status = strings[4];
-               if(Inventory.contains(ItemSets.energyPotions) && Movement.getRunEnergy() < 80) {
-                  Inventory.getFirst(ItemSets.energyPotions).interact(strings[5]);
+               SybeViaShamans.statusMessage = strings[4];
+               if(Inventory.contains(ItemIds.IDS_12625_12631) && Movement.getRunEnergy() < 80) {
+                  Inventory.getFirst(ItemIds.IDS_12625_12631).interact(strings[5]);
                   Time.sleepTicks(1);
                }
 
@@ -174,10 +174,10 @@ public class BankingTask implements Task {
          }
       }
 
-      if(ScriptUtils.getVarpValue2(160) == 2 && ScriptUtils.getVarpValue2(226) == 1) {
+      if(ScriptUtils.getVarpValue(160) == 2 && ScriptUtils.getVarpValue(226) == 1) {
          if(Players.getLocal().getWorldLocation().distanceTo(portalPoint) > 4 && !stationArea.contains(Players.getLocal().getWorldLocation())) {
             if(!Inventory.contains(2409)) {
-               SybeViaShamans.status = strings[7];
+               SybeViaShamans.statusMessage = strings[7];
                Movement.walkTo(portalPoint);
                Time.sleepTicks(1);
             }
@@ -193,7 +193,7 @@ public class BankingTask implements Task {
 
                if(!Inventory.isFull()) {
                   if(nearest != null && !Dialog.isOpen()) {
-                     SybeViaShamans.status = strings[9];
+                     SybeViaShamans.statusMessage = strings[9];
                      nearest.interact(strings[10]);
                      Dialog.continueSpace();
                   }
@@ -211,14 +211,14 @@ public class BankingTask implements Task {
 
          if(Players.getLocal().getWorldLocation().distanceTo(portalPoint) <= 4) {
             if(Inventory.contains(2409) && !safeArea.contains(Players.getLocal().getWorldLocation())) {
-               SybeViaShamans.status = strings[14];
+               SybeViaShamans.statusMessage = strings[14];
                Movement.walkTo(doorInsidePoint);
                Time.sleepTicks(1);
             }
          }
 
          if(stationArea.contains(Players.getLocal().getWorldLocation())) {
-            SybeViaShamans.status = strings[15];
+            SybeViaShamans.statusMessage = strings[15];
             if(Players.getLocal().getWorldLocation().distanceTo(doorInsidePoint) > 1) {
                Movement.walkTo(doorInsidePoint);
                Time.sleepTicks(1);
@@ -226,7 +226,7 @@ public class BankingTask implements Task {
 
             if(Players.getLocal().getWorldLocation().distanceTo(doorInsidePoint) <= 1) {
                TileObject nearest = TileObjects.getNearest(strings[16]);
-               SybeViaShamans.status = strings[17];
+               SybeViaShamans.statusMessage = strings[17];
                if(Inventory.isFull()) {
                   Inventory.getFirst(379).interact(strings[18]);
                   Time.sleepTicks(1);
@@ -254,7 +254,7 @@ public class BankingTask implements Task {
          }
       }
 
-      if(ScriptUtils.getVarpValue2(160) == 2 && ScriptUtils.getVarpValue2(226) == 2) {
+      if(ScriptUtils.getVarpValue(160) == 2 && ScriptUtils.getVarpValue(226) == 2) {
          tripCount = 0;
          if(Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 10) {
             while(Players.getLocal().getWorldLocation().distanceTo(portalPoint) > 2 && !SybeViaShamans.stopFlag) {
@@ -264,7 +264,7 @@ public class BankingTask implements Task {
          }
 
          if(!Inventory.contains(2410) && stationArea.contains(Players.getLocal().getWorldLocation())) {
-            SybeViaShamans.status = strings[26];
+            SybeViaShamans.statusMessage = strings[26];
             if(Players.getLocal().getWorldLocation().distanceTo(doorInsidePoint) > 1) {
                Movement.walkTo(doorInsidePoint);
                Time.sleepTicks(1);
@@ -272,7 +272,7 @@ public class BankingTask implements Task {
 
             if(Players.getLocal().getWorldLocation().distanceTo(doorInsidePoint) <= 1) {
                TileObject nearest = TileObjects.getNearest(strings[27]);
-               SybeViaShamans.status = strings[28];
+               SybeViaShamans.statusMessage = strings[28];
                if(nearest != null) {
                   if(nearest.hasAction(strings[29])) {
                      nearest.interact(strings[30]);
@@ -295,7 +295,7 @@ public class BankingTask implements Task {
          }
 
          if(Inventory.contains(2410) && Players.getLocal().getWorldLocation().distanceTo(gatherPoint) > 1) {
-            SybeViaShamans.status = strings[36];
+            SybeViaShamans.statusMessage = strings[36];
             Movement.walkTo(gatherPoint);
             Time.sleepTicks(1);
          }
@@ -304,7 +304,7 @@ public class BankingTask implements Task {
             TileObject nearest = TileObjects.getNearest(strings[37]);
             NPC nearestNpc = NPCs.getNearest(strings[38]);
             if(nearest != null && nearestNpc == null) {
-               SybeViaShamans.status = strings[39];
+               SybeViaShamans.statusMessage = strings[39];
                if(Inventory.contains(strings[40])) {
                   Inventory.getFirst(strings[41]).useOn(nearest);
                }
@@ -313,7 +313,7 @@ public class BankingTask implements Task {
             }
 
             if(nearestNpc != null) {
-               SybeViaShamans.status = strings[42];
+               SybeViaShamans.statusMessage = strings[42];
                if(Inventory.contains(2410)) {
                   Inventory.getFirst(2410).useOn(nearestNpc);
                }
@@ -323,15 +323,15 @@ public class BankingTask implements Task {
          }
       }
 
-      if(safeArea.contains(Players.getLocal().getWorldLocation()) && ScriptUtils.getVarpValue2(226) == 3) {
-         SybeViaShamans.status = strings[43];
+      if(safeArea.contains(Players.getLocal().getWorldLocation()) && ScriptUtils.getVarpValue(226) == 3) {
+         SybeViaShamans.statusMessage = strings[43];
          Movement.walkTo(new WorldPoint(2901, 3460, 0));
          Time.sleepTicks(1);
       }
 
-      if(!safeArea.contains(Players.getLocal().getWorldLocation()) && ScriptUtils.getVarpValue2(226) == 3) {
+      if(!safeArea.contains(Players.getLocal().getWorldLocation()) && ScriptUtils.getVarpValue(226) == 3) {
          if(!Inventory.contains(2411) || Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 3) {
-            SybeViaShamans.status = strings[44];
+            SybeViaShamans.statusMessage = strings[44];
             if(Movement.getRunEnergy() >= 20) {
                handleNpcRoute();
             }
@@ -342,7 +342,7 @@ public class BankingTask implements Task {
          if(Inventory.contains(2411) && Players.getLocal().getWorldLocation().getX() == 2933) {
             TileObject nearest = TileObjects.getNearest(strings[45]);
             if(nearest != null) {
-               SybeViaShamans.status = strings[46];
+               SybeViaShamans.statusMessage = strings[46];
                if(Inventory.contains(2411)) {
                   Inventory.getFirst(2411).useOn(nearest);
                   Time.sleepTicks(2);
@@ -354,7 +354,7 @@ public class BankingTask implements Task {
       if(depositArea.contains(Players.getLocal().getWorldLocation())) {
          if(Inventory.contains(2411)) {
             if(!Players.getLocal().getWorldLocation().equals(restPoint)) {
-               SybeViaShamans.status = strings[47];
+               SybeViaShamans.statusMessage = strings[47];
                Movement.walkTo(restPoint);
             }
 
@@ -367,7 +367,7 @@ public class BankingTask implements Task {
             if(Players.getLocal().getWorldLocation().equals(restPoint)) {
                NPC nearest = NPCs.getNearest(npcIds);
                if(nearest != null && !nearest.isDead()) {
-                  SybeViaShamans.status = strings[49];
+                  SybeViaShamans.statusMessage = strings[49];
                   if(Skills.getLevel(Skill.MAGIC) < 9) {
                      Magic.cast(SpellBook.Standard.WATER_STRIKE, nearest);
                      Time.sleepTicks(1);
@@ -392,33 +392,33 @@ public class BankingTask implements Task {
          }
       }
 
-      if(ScriptUtils.getVarpValue2(226) == 6 && !Inventory.contains(strings[52])) {
+      if(ScriptUtils.getVarpValue(226) == 6 && !Inventory.contains(strings[52])) {
          TileItem nearest = TileItems.getNearest(strings[53]);
          if(nearest != null) {
-            SybeViaShamans.status = strings[54];
+            SybeViaShamans.statusMessage = strings[54];
             nearest.interact(strings[55]);
             Time.sleepTicks(2);
          }
       }
 
-      if(ScriptUtils.getVarpValue2(226) == 6 && Inventory.contains(strings[56])) {
+      if(ScriptUtils.getVarpValue(226) == 6 && Inventory.contains(strings[56])) {
          if(depositArea.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(8009)) {
-            SybeViaShamans.status = strings[57];
+            SybeViaShamans.statusMessage = strings[57];
             Inventory.getFirst(8009).interact(strings[58]);
             Time.sleepTicks(5);
          }
 
          if(!depositArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 4) {
-            SybeViaShamans.status = strings[59];
+            SybeViaShamans.statusMessage = strings[59];
             Movement.walkTo(bankPoint);
             Time.sleepTicks(1);
          }
 
          if(Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 5) {
-            SybeViaShamans.status = strings[60];
+            SybeViaShamans.statusMessage = strings[60];
             if(tripCount < 1) {
                Session.sessionCount += 1;
-               Session.saveProgress(SybeViaShamans.discordId);
+               Session.report(SybeViaShamans.discordId);
                tripCount += 1;
                Session.sessionCount = 0;
                pendingSave = false;
@@ -433,19 +433,19 @@ public class BankingTask implements Task {
    private static void bankSupplies() {
       BankLocation nearest = BankLocation.getNearest();
       if(nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-         SybeViaShamans.status = strings[76];
+         SybeViaShamans.statusMessage = strings[76];
          BankNavigator.walkToBank(nearest);
       }
 
       if(nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
          if(!Bank.isOpen()) {
-            SybeViaShamans.status = strings[77];
+            SybeViaShamans.statusMessage = strings[77];
             BankNavigator.openNearestBank();
             Time.sleepUntil(() -> Bank.isOpen(), 5000);
          }
 
          if(Bank.isOpen()) {
-            SybeViaShamans.status = strings[78];
+            SybeViaShamans.statusMessage = strings[78];
             if(Inventory.getAll().size() > 0) {
                Bank.depositInventory();
                Time.sleepTicks(3);
@@ -564,8 +564,8 @@ public class BankingTask implements Task {
    }
 
    public static void handleNpcRoute() {
-      if(Inventory.contains(ItemSets.energyPotions) && Movement.getRunEnergy() < 50) {
-         Inventory.getFirst(ItemSets.energyPotions).interact(strings[62]);
+      if(Inventory.contains(ItemIds.IDS_12625_12631) && Movement.getRunEnergy() < 50) {
+         Inventory.getFirst(ItemIds.IDS_12625_12631).interact(strings[62]);
          Time.sleepTicks(1);
       }
 
@@ -574,7 +574,7 @@ public class BankingTask implements Task {
       }
 
       if(safeArea.contains(Players.getLocal().getWorldLocation()) || Players.getLocal().getWorldLocation().distanceTo(gatherPoint) <= 2) {
-         SybeViaShamans.status = strings[63];
+         SybeViaShamans.statusMessage = strings[63];
          Movement.walkTo(new WorldPoint(2901, 3460, 0));
          Time.sleepTicks(1);
       }
@@ -585,7 +585,7 @@ public class BankingTask implements Task {
             Time.sleepTicks(11);
 
             while(Players.getLocal().getWorldLocation().distanceTo(entryPoint) > 1 && !SybeViaShamans.stopFlag) {
-               SybeViaShamans.status = strings[64];
+               SybeViaShamans.statusMessage = strings[64];
                Movement.walkTo(entryPoint);
                Time.sleepTicks(1);
             }
@@ -593,7 +593,7 @@ public class BankingTask implements Task {
 
          if(northArea.contains(Players.getLocal().getWorldLocation()) && nearest != null && eastOtherArea.contains(nearest.getWorldLocation())) {
             while(Players.getLocal().getWorldLocation().distanceTo(altPoint) > 1 && !SybeViaShamans.stopFlag) {
-               SybeViaShamans.status = strings[65];
+               SybeViaShamans.statusMessage = strings[65];
                Movement.walkTo(altPoint);
                Time.sleepTicks(1);
             }
@@ -603,7 +603,7 @@ public class BankingTask implements Task {
             Time.sleepTicks(7);
 
             while(Players.getLocal().getWorldLocation().distanceTo(exitPoint) > 1 && !SybeViaShamans.stopFlag) {
-               SybeViaShamans.status = strings[66];
+               SybeViaShamans.statusMessage = strings[66];
                Movement.walkTo(exitPoint);
                Time.sleepTicks(1);
             }
@@ -611,14 +611,14 @@ public class BankingTask implements Task {
 
          if(northEastArea.contains(Players.getLocal().getWorldLocation()) && nearest != null && southArea.contains(nearest.getWorldLocation())) {
             while(Players.getLocal().getWorldLocation().distanceTo(gatePoint) > 2 && !SybeViaShamans.stopFlag) {
-               SybeViaShamans.status = strings[67];
+               SybeViaShamans.statusMessage = strings[67];
                Movement.walkTo(gatePoint);
                Time.sleepTicks(1);
             }
          }
 
          if(Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= 3) {
-            SybeViaShamans.status = strings[68];
+            SybeViaShamans.statusMessage = strings[68];
             TileObject gate = TileObjects.getNearest(strings[69]);
             if(gate != null) {
                gate.interact(strings[70]);
@@ -637,7 +637,7 @@ public class BankingTask implements Task {
       if(Inventory.contains(2411)) {
          if(Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= 3) {
             while(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)) > 1 && !SybeViaShamans.stopFlag) {
-               SybeViaShamans.status = strings[74];
+               SybeViaShamans.statusMessage = strings[74];
                Movement.walkTo(new WorldPoint(2913, 3466, 0));
                Time.sleepTicks(1);
             }
@@ -645,7 +645,7 @@ public class BankingTask implements Task {
 
          if(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)) <= 2 && nearest != null && houseArea.contains(nearest.getWorldLocation())) {
             while(Players.getLocal().getWorldLocation().distanceTo(altPoint) > 1 && !SybeViaShamans.stopFlag) {
-               SybeViaShamans.status = strings[75];
+               SybeViaShamans.statusMessage = strings[75];
                Movement.walkTo(altPoint);
                Time.sleepTicks(1);
             }
@@ -656,52 +656,52 @@ public class BankingTask implements Task {
 
    private static void buildRequirements() {
       if(!Bank.contains(379)) {
-         BankEntry entry = new BankEntry(379, 100, 400);
+         ItemAttributes entry = new ItemAttributes(379, 100, 400);
          requirements.add(entry);
       }
 
       if(Bank.contains(379) && Bank.getFirst(379).getQuantity() < 20) {
-         BankEntry entry = new BankEntry(379, 40, 400);
+         ItemAttributes entry = new ItemAttributes(379, 40, 400);
          requirements.add(entry);
       }
 
       if(!Bank.contains(1985) || (Bank.contains(1985) && Bank.getFirst(1985).getQuantity() < 5)) {
-         BankEntry entry = new BankEntry(1985, 5, 5110);
+         ItemAttributes entry = new ItemAttributes(1985, 5, 5110);
          requirements.add(entry);
       }
 
       if(!Bank.contains(item -> item.getName().toLowerCase().contains(strings[85]))) {
-         BankEntry entry = new BankEntry(11980, 18, 17000);
+         ItemAttributes entry = new ItemAttributes(11980, 18, 17000);
          requirements.add(entry);
       }
 
       if(!Bank.contains(8007)) {
-         BankEntry entry = new BankEntry(8007, 40, 1900);
+         ItemAttributes entry = new ItemAttributes(8007, 40, 1900);
          requirements.add(entry);
       }
 
       if(!Bank.contains(8009) || (Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 10)) {
-         BankEntry entry = new BankEntry(8009, 20, 1900);
+         ItemAttributes entry = new ItemAttributes(8009, 20, 1900);
          requirements.add(entry);
       }
 
       if(!Bank.contains(12625)) {
-         BankEntry entry = new BankEntry(12625, 5, ConstantTables.staminaPrice);
+         ItemAttributes entry = new ItemAttributes(12625, 5, DialogConstants.firstValue);
          requirements.add(entry);
       }
 
       if(Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
-         BankEntry entry = new BankEntry(558, 2000, 7);
+         ItemAttributes entry = new ItemAttributes(558, 2000, 7);
          requirements.add(entry);
       }
 
       if(Bank.contains(555) && Bank.getFirst(555).getQuantity() < 1000) {
-         BankEntry entry = new BankEntry(555, 2000, 7);
+         ItemAttributes entry = new ItemAttributes(555, 2000, 7);
          requirements.add(entry);
       }
 
       if(Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000) {
-         BankEntry entry = new BankEntry(557, 2000, 7);
+         ItemAttributes entry = new ItemAttributes(557, 2000, 7);
          requirements.add(entry);
       }
 

@@ -75,8 +75,8 @@ public class BankingTask2 implements Task
 	}
 
 	private static boolean hasRequiredItems() {
-		return Inventory.contains(new int[]{ints[11]}) && (!Inventory.contains(ConstantTables.equippableItems) || Equipment.contains(ConstantTables.equippableItems)) &&
-				Inventory.contains(ConstantTables.runEnergyItems) && Inventory.contains(new int[]{ints[13]}) && Inventory.contains(new int[]{ints[4]});
+		return Inventory.contains(new int[]{ints[11]}) && (!Inventory.contains(ItemIds.IDS_1712_11976) || Equipment.contains(ItemIds.IDS_1712_11976)) &&
+				Inventory.contains(ItemIds.IDS_12625_12631) && Inventory.contains(new int[]{ints[13]}) && Inventory.contains(new int[]{ints[4]});
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public class BankingTask2 implements Task
 		if (active)
 		{
 			SybeViaShamans.statusMessage = strings[ints[0]];
-			ListHelper.reset(withdrawList);
+			ListHelper.process(withdrawList);
 			if (withdrawList.size() < ints[1])
 			{
 				System.out.println(strings[ints[1]]);
@@ -106,9 +106,9 @@ public class BankingTask2 implements Task
 
 		if (!active)
 		{
-			if (Inventory.contains(ConstantTables.runEnergyItems) && Movement.getRunEnergy() < ints[2])
+			if (Inventory.contains(ItemIds.IDS_12625_12631) && Movement.getRunEnergy() < ints[2])
 			{
-				Inventory.getFirst(ConstantTables.runEnergyItems).interact(strings[ints[3]]);
+				Inventory.getFirst(ItemIds.IDS_12625_12631).interact(strings[ints[3]]);
 				Time.sleepTicks(ints[1]);
 			}
 
@@ -178,9 +178,9 @@ public class BankingTask2 implements Task
 							Bank.withdraw(ints[10], ints[1], Bank.WithdrawMode.DEFAULT);
 							Time.sleepTicks(ints[1]);
 
-							BankNavigator.withdrawNoted(ConstantTables.runEnergyItems, ints[1]);
+							BankNavigator.withdrawUntilOwned(ItemIds.IDS_12625_12631, ints[1]);
 							BankNavigator.withdrawIfPresent(ints[4], ints[15]);
-							BankNavigator.withdrawNoted(ConstantTables.extraSupplyItems, ints[1]);
+							BankNavigator.withdrawUntilOwned(ItemIds.IDS_11980_11988, ints[1]);
 						}
 					}
 				}
@@ -316,10 +316,10 @@ public class BankingTask2 implements Task
 						{
 							if (useCount < ints[1])
 							{
-								ProgressTracker.completedSteps += ints[1];
-								ProgressTracker.record(SybeViaShamans.account);
+								Session.sessionCount += ints[1];
+								Session.report(SybeViaShamans.discordId);
 								useCount++;
-								ProgressTracker.completedSteps = ints[0];
+								Session.sessionCount = ints[0];
 								hasUsedItem = false;
 							}
 							strungItem.useOn(spinningWheel);
@@ -407,7 +407,7 @@ public class BankingTask2 implements Task
 		}
 
 		if (!Bank.contains(new int[]{ints[12]})) {
-			withdrawList.add(new ItemAttributes(ints[12], ints[8], PriceTable.defaultBuyPrice));
+			withdrawList.add(new ItemAttributes(ints[12], ints[8], DialogConstants.firstValue));
 		}
 	}
 

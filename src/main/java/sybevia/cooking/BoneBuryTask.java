@@ -130,7 +130,7 @@ public class BoneBuryTask implements Task
 		if (finished)
 		{
 			SybeViaShamans.statusMessage = strings[0];
-			PlanExecutor.execute(bankPlans);
+			ListHelper.process(bankPlans);
 			if (bankPlans.size() < 1)
 			{
 				System.out.println(strings[1]);
@@ -145,12 +145,12 @@ public class BoneBuryTask implements Task
 				BankLocation nearestBank = BankLocation.getNearest();
 				if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					SybeViaShamans.statusMessage = strings[2];
-					BankActions.walkToBank(nearestBank);
+					BankNavigator.walkToBank(nearestBank);
 				}
 				if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					SybeViaShamans.statusMessage = strings[3];
 					if (!Bank.isOpen()) {
-						BankActions.openNearestBank();
+						BankNavigator.openNearestBank();
 						Time.sleepUntil(() -> Bank.isOpen(), 5000);
 					}
 					if (Bank.isOpen()) {
@@ -162,26 +162,26 @@ public class BoneBuryTask implements Task
 							Bank.depositEquipment();
 							Time.sleepTicks(2);
 						}
-						if (!BankQueries.allInBank(new int[]{21166, 536, 12625})) {
+						if (!ScriptUtils.allInBank(new int[]{21166, 536, 12625})) {
 							buildBankPlans();
 							System.out.println(strings[4]);
 							finished = true;
 							return;
 						}
-						if (BankQueries.allInBank(new int[]{21166, 536, 12625})) {
-							if (!Equipment.contains(ItemIds.TELEPORT_ITEM)) {
-								BankActions.withdrawNoted(ItemIds.TELEPORT_ITEM, 1);
+						if (ScriptUtils.allInBank(new int[]{21166, 536, 12625})) {
+							if (!Equipment.contains(ItemIds.IDS_21166_21175)) {
+								BankNavigator.withdrawUntilOwned(ItemIds.IDS_21166_21175, 1);
 							}
-							BankActions.withdrawNoted(ItemIds.RUN_ENERGY_ITEM, 1);
-							BankActions.withdrawIfPresent(995, 10500);
-							BankActions.withdrawNoted(536, 200);
+							BankNavigator.withdrawUntilOwned(ItemIds.IDS_12625_12631, 1);
+							BankNavigator.withdrawIfPresent(995, 10500);
+							BankNavigator.withdrawNoted(536, 200);
 						}
 					}
 				}
 			}
 			if (hasRequiredItems()) {
-				if (Inventory.contains(ItemIds.RUN_ENERGY_ITEM) && Movement.getRunEnergy() < 50) {
-					Inventory.getFirst(ItemIds.RUN_ENERGY_ITEM).interact(strings[5]);
+				if (Inventory.contains(ItemIds.IDS_12625_12631) && Movement.getRunEnergy() < 50) {
+					Inventory.getFirst(ItemIds.IDS_12625_12631).interact(strings[5]);
 					Time.sleepTicks(1);
 				}
 				if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 20) {
@@ -194,8 +194,8 @@ public class BoneBuryTask implements Task
 					if (Dialog.isOpen()) { //Close any open dialog
 						Dialog.close();
 					}
-					if (!Dialog.isOpen() && Inventory.contains(ItemIds.TELEPORT_ITEM) && Players.getLocal().getAnimation() == -1) {
-						Inventory.getFirst(ItemIds.TELEPORT_ITEM).interact(strings[7]);
+					if (!Dialog.isOpen() && Inventory.contains(ItemIds.IDS_21166_21175) && Players.getLocal().getAnimation() == -1) {
+						Inventory.getFirst(ItemIds.IDS_21166_21175).interact(strings[7]);
 						Time.sleepTicks(2);
 					}
 					NpcDialogs.continueDialog(new String[]{strings[8], strings[9]});
@@ -332,8 +332,8 @@ public class BoneBuryTask implements Task
 	private static boolean hasRequiredItems ()
 	{
 		if (Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50) {
-			if (!Inventory.contains(ItemIds.TELEPORT_ITEM)) {
-				if (!Equipment.contains(ItemIds.TELEPORT_ITEM)) {
+			if (!Inventory.contains(ItemIds.IDS_21166_21175)) {
+				if (!Equipment.contains(ItemIds.IDS_21166_21175)) {
 					return false;
 				}
 				if (!Inventory.contains(536) && !Inventory.contains(537)) {

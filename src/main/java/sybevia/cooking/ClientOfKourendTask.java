@@ -332,7 +332,7 @@ public class ClientOfKourendTask implements Task
     }
 
     @Override
-    public boolean isComplete()
+    public boolean hasSufficientSupplies()
     {
         return Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) >= 9 && !Inventory.contains(stringConstants[61]);
     }
@@ -341,7 +341,7 @@ public class ClientOfKourendTask implements Task
     {
         if (active)
         {
-            RequirementFulfiller.fulfill(requirements);
+            ListHelper.process(requirements);
             if (requirements.size() < 1)
             {
                 System.out.println(stringConstants[0]);
@@ -433,9 +433,9 @@ public class ClientOfKourendTask implements Task
 
         }
 
-        if (Inventory.contains(ConstantTables.runEnergyItems) && (Movement.getRunEnergy() < 65))
+        if (Inventory.contains(ItemIds.IDS_12625_12631) && (Movement.getRunEnergy() < 65))
         {
-            Inventory.getFirst(ConstantTables.runEnergyItems).interact(stringConstants[5]);
+            Inventory.getFirst(ItemIds.IDS_12625_12631).interact(stringConstants[5]);
 
             Time.sleepTicks(1);
 
@@ -792,10 +792,10 @@ public class ClientOfKourendTask implements Task
         {
             if (stage < 1)
             {
-                Session.retries += 1;
-                Session.record(SybeViaShamans.discordId);
+                Session.sessionCount += 1;
+                Session.report(SybeViaShamans.discordId);
                 stage += 1;
-                Session.retries = 0;
+                Session.sessionCount = 0;
                 needsReset = false;
 
             }
@@ -956,7 +956,7 @@ public class ClientOfKourendTask implements Task
 
         if ((Inventory.getCount(stringConstants[59]) > 0) &&
                 (Inventory.getCount(8007) > 0) &&
-                (Inventory.getCount(ConstantTables.runEnergyItems) > 0) &&
+                (Inventory.getCount(ItemIds.IDS_12625_12631) > 0) &&
                 (Inventory.getCount(8009) > 0))
 
         {
@@ -974,7 +974,7 @@ public class ClientOfKourendTask implements Task
         }
 
         if (!Bank.contains(12625)) {
-            ItemAttributes requirement = new ItemAttributes(12625, 5, ItemPrices.buyPrice);
+            ItemAttributes requirement = new ItemAttributes(12625, 5, DialogConstants.firstValue);
             requirements.add(requirement);
         }
 

@@ -226,7 +226,7 @@ public class CookingBankTask implements Task
         if (isNonZero(finished ? constants[1] : constants[0]))
         {
             SybeViaShamans.statusMessage = lookupStrings[constants[0]];
-            ListHelper.prepare(tasks);
+            ListHelper.process(tasks);
             if (isLess(tasks.size(), constants[1])) {
                 System.out.println(lookupStrings[constants[1]]);
                 finished = (constants[0] != 0);
@@ -318,7 +318,7 @@ public class CookingBankTask implements Task
                             && isGreater(Players.getLocal().getWorldLocation()
                             .distanceTo(cookingSpot), constants[14]))
                     {
-                        BankNavigator.withdrawNoted(ItemTables.tableAM, constants[1]);
+                        BankNavigator.withdrawUntilOwned(ItemIds.IDS_2552_2566, constants[1]);
                         Time.sleepTicks(constants[1]);
                         Time.sleepUntil(() ->
                         {

@@ -70,12 +70,12 @@ public class HunterTrapTask implements Task {
 
    @Override
    public boolean hasSufficientSupplies() {
-      return ScriptUtils.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9;
+      return ScriptUtils.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9;
    }
 
    public static void runTask() {
-      if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < 50) {
-         Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(stringTable[0]);
+      if (Inventory.contains(ItemIds.IDS_12625_12631) && Movement.getRunEnergy() < 50) {
+         Inventory.getFirst(ItemIds.IDS_12625_12631).interact(stringTable[0]);
          Time.sleepTicks(1);
       }
 
@@ -84,7 +84,7 @@ public class HunterTrapTask implements Task {
       }
 
       if (banking) {
-         ListHelper.processItems(bankItems);
+         ListHelper.process(bankItems);
          if (bankItems.size() < 1) {
             System.out.println(stringTable[1]);
             banking = false;
@@ -92,7 +92,7 @@ public class HunterTrapTask implements Task {
       }
 
       if (!banking) {
-         if (!hasRequiredItems() && ScriptUtils.getVarpValue2(1014) < 1) {
+         if (!hasRequiredItems() && ScriptUtils.getVarpValue(1014) < 1) {
             BankLocation nearest = BankLocation.getNearest();
             if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                BankNavigator.walkToBank(nearest);
@@ -126,13 +126,13 @@ public class HunterTrapTask implements Task {
 
                   if (ScriptUtils.allInBank(new int[]{8007, 12625})) {
                      BankNavigator.withdrawIfPresent(8007, 10);
-                     BankNavigator.withdrawNoted(ItemIds.STAMINA_POTIONS, 5);
+                     BankNavigator.withdrawUntilOwned(ItemIds.IDS_12625_12631, 5);
                   }
                }
             }
          }
 
-         if (hasRequiredItems() && ScriptUtils.getVarpValue2(1014) == 0) {
+         if (hasRequiredItems() && ScriptUtils.getVarpValue(1014) == 0) {
             if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 40) {
                if (hunterArea.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(new int[]{8007})) {
                   Inventory.getFirst(new int[]{8007}).interact(stringTable[3]);
@@ -151,8 +151,8 @@ public class HunterTrapTask implements Task {
          }
 
          // Each stage value of varp 1010 has its own spot and trap object to check
-         if (ScriptUtils.getVarpValue2(1014) > 0) {
-            if (ScriptUtils.getVarpValue2(1010) == 2048) {
+         if (ScriptUtils.getVarpValue(1014) > 0) {
+            if (ScriptUtils.getVarpValue(1010) == 2048) {
                SybeViaShamans.statusMessage = stringTable[6];
                if (Players.getLocal().getWorldLocation().distanceTo(trapTileWest) > 9) {
                   Movement.walkTo(trapTileWest);
@@ -167,7 +167,7 @@ public class HunterTrapTask implements Task {
                }
             }
 
-            if (ScriptUtils.getVarpValue2(1010) == 2050) {
+            if (ScriptUtils.getVarpValue(1010) == 2050) {
                SybeViaShamans.statusMessage = stringTable[7];
                if (Players.getLocal().getWorldLocation().distanceTo(trapTileWest) > 9) {
                   Movement.walkTo(trapTileWest);
@@ -182,7 +182,7 @@ public class HunterTrapTask implements Task {
                }
             }
 
-            if (ScriptUtils.getVarpValue2(1010) == 2052) {
+            if (ScriptUtils.getVarpValue(1010) == 2052) {
                SybeViaShamans.statusMessage = stringTable[8];
                if (Players.getLocal().getWorldLocation().distanceTo(trapTileEast) > 9) {
                   Movement.walkTo(trapTileEast);
@@ -197,7 +197,7 @@ public class HunterTrapTask implements Task {
                }
             }
 
-            if (ScriptUtils.getVarpValue2(1010) == 2054) {
+            if (ScriptUtils.getVarpValue(1010) == 2054) {
                SybeViaShamans.statusMessage = stringTable[9];
                if (Players.getLocal().getWorldLocation().distanceTo(trapTileEast) > 9) {
                   Movement.walkTo(trapTileEast);
@@ -212,7 +212,7 @@ public class HunterTrapTask implements Task {
                }
             }
 
-            if (ScriptUtils.getVarpValue2(1010) == 2056) {
+            if (ScriptUtils.getVarpValue(1010) == 2056) {
                SybeViaShamans.statusMessage = stringTable[10];
                if (Players.getLocal().getWorldLocation().distanceTo(trapTileEast) > 9) {
                   Movement.walkTo(trapTileEast);
@@ -227,7 +227,7 @@ public class HunterTrapTask implements Task {
                }
             }
 
-            if (ScriptUtils.getVarpValue2(1010) == 2058) {
+            if (ScriptUtils.getVarpValue(1010) == 2058) {
                SybeViaShamans.statusMessage = stringTable[11];
                if (Players.getLocal().getWorldLocation().distanceTo(trapTileEast) > 9) {
                   Movement.walkTo(trapTileEast);
@@ -242,7 +242,7 @@ public class HunterTrapTask implements Task {
                }
             }
 
-            if (ScriptUtils.getVarpValue2(1010) == 2060) {
+            if (ScriptUtils.getVarpValue(1010) == 2060) {
                SybeViaShamans.statusMessage = stringTable[12];
                if (Players.getLocal().getWorldLocation().distanceTo(trapTileNorth) > 9) {
                   Movement.walkTo(trapTileNorth);
@@ -257,7 +257,7 @@ public class HunterTrapTask implements Task {
                }
             }
 
-            if (ScriptUtils.getVarpValue2(1010) == 2062) {
+            if (ScriptUtils.getVarpValue(1010) == 2062) {
                SybeViaShamans.statusMessage = stringTable[13];
                if (Players.getLocal().getWorldLocation().distanceTo(trapTileNorth) > 9) {
                   Movement.walkTo(trapTileNorth);
@@ -272,7 +272,7 @@ public class HunterTrapTask implements Task {
                }
             }
 
-            if (ScriptUtils.getVarpValue2(1010) == 2064) {
+            if (ScriptUtils.getVarpValue(1010) == 2064) {
                SybeViaShamans.statusMessage = stringTable[14];
                if (Players.getLocal().getWorldLocation().distanceTo(trapTileSouth) > 9) {
                   Movement.walkTo(trapTileSouth);
@@ -287,7 +287,7 @@ public class HunterTrapTask implements Task {
                }
             }
 
-            if (ScriptUtils.getVarpValue2(1010) == 2066) {
+            if (ScriptUtils.getVarpValue(1010) == 2066) {
                SybeViaShamans.statusMessage = stringTable[15];
                if (Players.getLocal().getWorldLocation().distanceTo(trapTileSouth) > 9) {
                   Movement.walkTo(trapTileSouth);
@@ -302,7 +302,7 @@ public class HunterTrapTask implements Task {
                }
             }
 
-            if (ScriptUtils.getVarpValue2(1010) == 2068) {
+            if (ScriptUtils.getVarpValue(1010) == 2068) {
                SybeViaShamans.statusMessage = stringTable[16];
                if (Players.getLocal().getWorldLocation().distanceTo(trapTileFar) > 9) {
                   Movement.walkTo(trapTileFar);
@@ -317,7 +317,7 @@ public class HunterTrapTask implements Task {
                }
             }
 
-            if (ScriptUtils.getVarpValue2(1010) == 2070) {
+            if (ScriptUtils.getVarpValue(1010) == 2070) {
                SybeViaShamans.statusMessage = stringTable[17];
                if (Players.getLocal().getWorldLocation().distanceTo(trapTileFar) > 9) {
                   Movement.walkTo(trapTileFar);
@@ -332,7 +332,7 @@ public class HunterTrapTask implements Task {
                }
             }
 
-            if (ScriptUtils.getVarpValue2(1010) == 2072) {
+            if (ScriptUtils.getVarpValue(1010) == 2072) {
                SybeViaShamans.statusMessage = stringTable[18];
                if (Players.getLocal().getWorldLocation().distanceTo(trapTileFar) > 9) {
                   Movement.walkTo(trapTileFar);
@@ -347,7 +347,7 @@ public class HunterTrapTask implements Task {
                }
             }
 
-            if (ScriptUtils.getVarpValue2(1010) == 2074) {
+            if (ScriptUtils.getVarpValue(1010) == 2074) {
                SybeViaShamans.statusMessage = stringTable[19];
                if (Players.getLocal().getWorldLocation().distanceTo(trapTileFar) > 9) {
                   Movement.walkTo(trapTileFar);
@@ -362,7 +362,7 @@ public class HunterTrapTask implements Task {
                }
             }
 
-            if (ScriptUtils.getVarpValue2(1010) == 2076 && Skills.getLevel(Skill.HUNTER) < 9) {
+            if (ScriptUtils.getVarpValue(1010) == 2076 && Skills.getLevel(Skill.HUNTER) < 9) {
                SybeViaShamans.statusMessage = stringTable[20];
                if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 8) {
                   SybeViaShamans.statusMessage = stringTable[21];
@@ -378,7 +378,7 @@ public class HunterTrapTask implements Task {
             }
          }
 
-         System.out.println(ScriptUtils.getVarpValue2(1010));
+         System.out.println(ScriptUtils.getVarpValue(1010));
       }
 
    }
@@ -394,13 +394,13 @@ public class HunterTrapTask implements Task {
    }
 
    private static boolean hasRequiredItems() {
-      return Inventory.getCount(ItemIds.STAMINA_POTIONS) > 0 && Inventory.getCount(new int[]{8007}) > 0;
+      return Inventory.getCount(ItemIds.IDS_12625_12631) > 0 && Inventory.getCount(new int[]{8007}) > 0;
    }
 
    // Queues every missing supply as (item id, amount, price)
    private static void collectBankItems() {
       if (!Bank.contains(new int[]{12625})) {
-         ItemAttributes bankedItem = new ItemAttributes(12625, 5, PriceConstants.STAMINA_POTION_PRICE);
+         ItemAttributes bankedItem = new ItemAttributes(12625, 5, DialogConstants.firstValue);
          bankItems.add(bankedItem);
       }
 

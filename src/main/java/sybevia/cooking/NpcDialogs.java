@@ -143,7 +143,7 @@ public class NpcDialogs {
      * @param options An array of possible dialog options to choose from.
      */
     public static void talkToNpc(String npcName, String[] options) {
-        if (isLess(ScriptUtils.getVarpValue2(constants[0]), constants[1])) {
+        if (isLess(ScriptUtils.getVarpValue(constants[0]), constants[1])) {
             if (isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
                 List<NPC> npcs = NPCs.getAll(npcName);
                 if (isPositive(npcs.size())) {
@@ -207,7 +207,7 @@ public class NpcDialogs {
      *
      * @param options An array of possible dialog options to choose from.
      */
-    public static void continueDialog(String[] options) {
+    public static void continueDialog(String... options) {
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(options);
         }
@@ -225,7 +225,7 @@ public class NpcDialogs {
      * @param interactable      Not used.
      */
     public static void talkToNpcWalking(String npcName, String[] options, boolean interactable) {
-        if (isLess(ScriptUtils.getVarpValue2(constants[0]), constants[1])) {
+        if (isLess(ScriptUtils.getVarpValue(constants[0]), constants[1])) {
             if (isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
                 List<NPC> npcs = NPCs.getAll(npcName);
                 if (isPositive(npcs.size())) {

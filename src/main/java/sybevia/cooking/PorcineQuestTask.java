@@ -163,7 +163,7 @@ public class PorcineQuestTask implements Task {
 
     public static void runQuestStep() {
         if (isNonZero(running ? 1 : 0)) {
-            ListHelper.sortPriority(bankTasks);
+            ListHelper.process(bankTasks);
 
             if (isLessThan(bankTasks.size(), 1)) {
                 System.out.println(decodedStrings[0]);
@@ -212,7 +212,7 @@ public class PorcineQuestTask implements Task {
                             BankNavigator.withdrawIfPresent(8007, 10);
                             BankNavigator.withdrawIfPresent(8008, 10);
                             BankNavigator.withdrawIfPresent(8009, 10);
-                            BankNavigator.withdrawNoted(ConstantTables.gearItems, 1);
+                            BankNavigator.withdrawUntilOwned(ItemIds.IDS_11980_11988, 1);
                             BankNavigator.withdrawIfPresent(12625, 4);
                             BankNavigator.withdrawIfPresent(379, 8);
                         }
@@ -220,16 +220,16 @@ public class PorcineQuestTask implements Task {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ConstantTables.runRestoreItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 65)) {
-                Inventory.getFirst(ConstantTables.runRestoreItems).interact(decodedStrings[4]);
+            if (isNonZero(Inventory.contains(ItemIds.IDS_12625_12631) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 65)) {
+                Inventory.getFirst(ItemIds.IDS_12625_12631).interact(decodedStrings[4]);
                 Time.sleepTicks(1);
             }
 
             // quest not started and items ready: go start it
             if (isNonZero(hasQuestItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startTile), 4)) {
-                    if (isNonZero(Inventory.contains(ConstantTables.gearItems) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.gearItems) ? 1 : 0)) {
-                        Inventory.getFirst(ConstantTables.gearItems).interact(decodedStrings[5]);
+                    if (isNonZero(Inventory.contains(ItemIds.IDS_11980_11988) ? 1 : 0) && isZero(Equipment.contains(ItemIds.IDS_11980_11988) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.IDS_11980_11988).interact(decodedStrings[5]);
                     }
 
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -433,7 +433,7 @@ public class PorcineQuestTask implements Task {
                     SybeViaShamans.statusMessage = decodedStrings[64];
                     if (isLessThan(stepCount, 1)) {
                         Session.sessionCount += 1;
-                        Session.saveSession(SybeViaShamans.discordId);
+                        Session.report(SybeViaShamans.discordId);
                         stepCount += 1;
                         Session.sessionCount = 0;
                         handledDone = false;
@@ -480,7 +480,7 @@ public class PorcineQuestTask implements Task {
         }
 
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            ItemAttributes bankTask = new ItemAttributes(12625, 5, ItemPrices.suppliesPrice);
+            ItemAttributes bankTask = new ItemAttributes(12625, 5, DialogConstants.firstValue);
             bankTasks.add(bankTask);
         }
 

@@ -189,18 +189,18 @@ public class PrayerBankBot implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
                         }
-                        if (isZero(DirectionNavigator.allInBank(new int[]{constants[7], constants[0], constants[8]}) ? 1 : 0)) {
+                        if (isZero(ScriptUtils.allInBank(new int[]{constants[7], constants[0], constants[8]}) ? 1 : 0)) {
                             addBankEntries();
                             System.out.println(messages[constants[6]]);
 
                             running = (constants[2] != 0);
                             return;
                         }
-                        if (isNonZero(DirectionNavigator.allInBank(new int[]{constants[7], constants[0], constants[8]}) ? 1 : 0)) {
-                            if (isZero(Equipment.contains(ConstantTables.teleportItemIds) ? 1 : 0)) {
-                                BankNavigator.withdrawNoted(ConstantTables.teleportItemIds, constants[2]);
+                        if (isNonZero(ScriptUtils.allInBank(new int[]{constants[7], constants[0], constants[8]}) ? 1 : 0)) {
+                            if (isZero(Equipment.contains(ItemIds.IDS_21166_21175) ? 1 : 0)) {
+                                BankNavigator.withdrawUntilOwned(ItemIds.IDS_21166_21175, constants[2]);
                             }
-                            BankNavigator.withdrawNoted(ConstantTables.staminaPotionIds, constants[2]);
+                            BankNavigator.withdrawUntilOwned(ItemIds.IDS_12625_12631, constants[2]);
                             BankNavigator.withdrawIfPresent(constants[9], constants[10]);
                             BankNavigator.withdrawNoted(constants[0], constants[11]);
                         }
@@ -208,8 +208,8 @@ public class PrayerBankBot implements Task {
                 }
             }
             if (isNonZero(PrayerBankBot.hasPrayerSupplies() ? 1 : 0)) {
-                if (isNonZero(Inventory.contains(ConstantTables.staminaPotionIds) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[12])) {
-                    Inventory.getFirst(ConstantTables.staminaPotionIds).interact(messages[constants[13]]);
+                if (isNonZero(Inventory.contains(ItemIds.IDS_12625_12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[12])) {
+                    Inventory.getFirst(ItemIds.IDS_12625_12631).interact(messages[constants[13]]);
                     Time.sleepTicks(constants[2]);
                 }
                 if (isZero(Movement.isRunEnabled() ? 1 : 0) && isGreater(Movement.getRunEnergy(), constants[14])) {
@@ -221,8 +221,8 @@ public class PrayerBankBot implements Task {
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
-                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ConstantTables.teleportItemIds) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), constants[16])) {
-                        Inventory.getFirst(ConstantTables.teleportItemIds).interact(messages[constants[17]]);
+                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.IDS_21166_21175) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), constants[16])) {
+                        Inventory.getFirst(ItemIds.IDS_21166_21175).interact(messages[constants[17]]);
                         Time.sleepTicks(constants[3]);
                     }
                     NpcDialogs.continueDialog(new String[]{messages[constants[18]], messages[constants[19]]});
@@ -329,7 +329,7 @@ public class PrayerBankBot implements Task {
 
     private static void addBankEntries() {
         if (isZero(Bank.contains(constants[8]) ? 1 : 0)) {
-            final ItemAttributes entry = new ItemAttributes(constants[8], constants[13], PriceSettings.staminaPotionPrice);
+            final ItemAttributes entry = new ItemAttributes(constants[8], constants[13], DialogConstants.firstValue);
             bankEntries.add(entry);
         }
         if (isZero(Bank.contains(constants[0]) ? 1 : 0)) {
@@ -365,8 +365,8 @@ public class PrayerBankBot implements Task {
 
     private static boolean hasPrayerSupplies() {
         if (isNonZero(Inventory.contains(constants[9]) ? 1 : 0) && isAtLeast(Inventory.getFirst(constants[9]).getQuantity(), constants[12])) {
-            if (isZero(Inventory.contains(ConstantTables.teleportItemIds) ? 1 : 0)) {
-                if (!isNonZero(Equipment.contains(ConstantTables.teleportItemIds) ? 1 : 0)) {
+            if (isZero(Inventory.contains(ItemIds.IDS_21166_21175) ? 1 : 0)) {
+                if (!isNonZero(Equipment.contains(ItemIds.IDS_21166_21175) ? 1 : 0)) {
                     return false;
                 }
                 if (isZero(Inventory.contains(constants[0]) ? 1 : 0) && isZero(Inventory.contains(constants[50]) ? 1 : 0)) {

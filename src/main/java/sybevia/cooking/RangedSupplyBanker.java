@@ -84,7 +84,7 @@ public class RangedSupplyBanker implements Task {
                         // Check if proper supplies are available.
                         if(isZero(hasBankSupplies() ? 1 : 0)){
                             populateBankList();
-                            System.out.println(lookupStrings[constants[4]]);
+                            System.out.println(lookupStrings[constants[6]]);
                             running = constants[1] != 0;
                             return;
                         }
@@ -138,7 +138,7 @@ public class RangedSupplyBanker implements Task {
                         Time.sleepTicks(constants[6]);
                     }
 
-                    Cleaner.clean();
+                    ShamanTask.fightInArea();
                 }
 
             }

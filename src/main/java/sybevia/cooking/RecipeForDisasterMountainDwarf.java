@@ -135,18 +135,18 @@ public class RecipeForDisasterMountainDwarf implements Task {
     public static void runQuestSteps() {
 
 
-                if(isLess(ScriptUtils.getVarpValue2(constants[0]), constants[1])) {
+                if(isLess(ScriptUtils.getVarpValue(constants[0]), constants[1])) {
                     RecipeForDisasterScript.runCookingRoutine();
                 }
 
-                if(isGreaterOrEqual(ScriptUtils.getVarpValue2(constants[0]),constants[1]) && isLess(ScriptUtils.getVarpValue2(constants[2]),constants[3])) {
-                    FishingBot.runFishingCycle();
+                if(isGreaterOrEqual(ScriptUtils.getVarpValue(constants[0]),constants[1]) && isLess(ScriptUtils.getVarpValue(constants[2]),constants[3])) {
+                    WalkHelper.runFishingCycle();
                 }
 
-                if(isGreaterOrEqual(Skills.getLevel(Skill.COOKING),constants[4]) && isGreaterOrEqual(ScriptUtils.getVarpValue2(constants[0]),constants[1]) && isEqual(ScriptUtils.getVarpValue2(constants[2]),constants[3])){
+                if(isGreaterOrEqual(Skills.getLevel(Skill.COOKING),constants[4]) && isGreaterOrEqual(ScriptUtils.getVarpValue(constants[0]),constants[1]) && isEqual(ScriptUtils.getVarpValue(constants[2]),constants[3])){
 
                     if(isNonZero(running ? 1 : 0)){
-                        ListHelper.prepareList(missingItems);
+                        ListHelper.process(missingItems);
                         if(isLess(missingItems.size(),constants[5])){
                             System.out.println(strings[constants[6]]);
                             running = constants[6] != 0;
@@ -224,8 +224,8 @@ public class RecipeForDisasterMountainDwarf implements Task {
                         }
 
 
-                        if (isNonZero(Inventory.contains(ConstantTables.tableAU) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[27])) {
-                            Inventory.getFirst(ConstantTables.tableAU).interact(strings[constants[3]]);
+                        if (isNonZero(Inventory.contains(ItemIds.IDS_12625_12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[27])) {
+                            Inventory.getFirst(ItemIds.IDS_12625_12631).interact(strings[constants[3]]);
                             Time.sleepTicks(constants[5]);
                         }
 
@@ -344,10 +344,10 @@ public class RecipeForDisasterMountainDwarf implements Task {
                                     if (isZero(Dialog.isOpen() ? 1 : 0)) {
                                         SybeViaShamans.statusMessage = strings[constants[58]];
                                         if (isLess(retryCount, constants[5])) {
-                                            Session.attemptCount += constants[5];
-                                            Session.sendNotification(SybeViaShamans.discordId);
+                                            Session.sessionCount += constants[5];
+                                            Session.report(SybeViaShamans.discordId);
                                             retryCount += constants[5];
-                                            Session.attemptCount = constants[6];
+                                            Session.sessionCount = constants[6];
                                             dialogSeen = constants[6] != 0;
                                         }
                                         Inventory.getFirst(constants[52]).useOn(TileObjects.getNearest(strings[constants[59]]));

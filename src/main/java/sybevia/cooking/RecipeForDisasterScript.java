@@ -185,7 +185,7 @@ public class RecipeForDisasterScript implements Task {
 	@Override
 	public int run() {
 		try {
-			System.out.println("" + ScriptUtils.getVarpValue2(intConstants[5]));
+			System.out.println("" + ScriptUtils.getVarpValue(intConstants[5]));
 			RecipeForDisasterScript.runCookingRoutine();
 		} catch (Exception exception) {
 			return intConstants[57];
@@ -248,22 +248,22 @@ public class RecipeForDisasterScript implements Task {
 
 	public static void runCookingRoutine() {
 		final BankLocation nearest;
-		if (isLess(ScriptUtils.getVarpValue2(intConstants[0]), intConstants[1])) {
+		if (isLess(ScriptUtils.getVarpValue(intConstants[0]), intConstants[1])) {
 			BankSetupTask.performRoutine();
 		}
-		if (isLess(Skills.getLevel(Skill.COOKING), intConstants[2]) && isEqual(ScriptUtils.getVarpValue2(intConstants[0]), intConstants[1])) {
+		if (isLess(Skills.getLevel(Skill.COOKING), intConstants[2]) && isEqual(ScriptUtils.getVarpValue(intConstants[0]), intConstants[1])) {
 			CookingBankTask.runCookingRoutine();
 		}
-		if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[2]) && isEqual(ScriptUtils.getVarpValue2(intConstants[0]), intConstants[1])) {
+		if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[2]) && isEqual(ScriptUtils.getVarpValue(intConstants[0]), intConstants[1])) {
 			if (isNonZero(bankingPending ? 1 : 0)) {
-				ListHelper.processTasks(bankTasks);
+				ListHelper.process(bankTasks);
 				if (isLess(bankTasks.size(), intConstants[3])) {
 					System.out.println(stringConstants[intConstants[4]]);
 					bankingPending = intConstants[4] != 0;
 				}
 			}
 			if (isZero(bankingPending ? 1 : 0)) {
-				if (isZero(RecipeForDisasterScript.hasIngredients() ? 1 : 0) && isZero(ScriptUtils.getVarpValue2(intConstants[5]))) {
+				if (isZero(RecipeForDisasterScript.hasIngredients() ? 1 : 0) && isZero(ScriptUtils.getVarpValue(intConstants[5]))) {
 					nearest = BankLocation.getNearest();
 					if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 						SybeViaShamans.statusMessage = stringConstants[intConstants[3]];
@@ -323,12 +323,12 @@ public class RecipeForDisasterScript implements Task {
 						}
 					}
 				}
-				if (isNonZero(Inventory.contains(Consumables.energyPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[21])) {
-					Inventory.getFirst(Consumables.energyPotions).interact(stringConstants[intConstants[7]]);
+				if (isNonZero(Inventory.contains(ItemIds.IDS_12625_12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[21])) {
+					Inventory.getFirst(ItemIds.IDS_12625_12631).interact(stringConstants[intConstants[7]]);
 					Time.sleepTicks(intConstants[3]);
 					"".length();
 				}
-				if (isZero(ScriptUtils.getVarpValue2(intConstants[5])) && isNonZero(RecipeForDisasterScript.hasIngredients() ? 1 : 0)) {
+				if (isZero(ScriptUtils.getVarpValue(intConstants[5])) && isNonZero(RecipeForDisasterScript.hasIngredients() ? 1 : 0)) {
 					SybeViaShamans.statusMessage = stringConstants[intConstants[15]];
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[12])) {
 						boolean dialogOpen = Dialog.isOpen() ? true : intConstants[4] != 0;
@@ -345,7 +345,7 @@ public class RecipeForDisasterScript implements Task {
 						NpcDialogs.talkToNpc(stringConstants[intConstants[8]], ignoredNames);
 					}
 				}
-				if (isEqual(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[3])) {
+				if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[3])) {
 					int[] itemIds = new int[intConstants[3]];
 					itemIds[intConstants[4]] = intConstants[22];
 					if (isZero(Inventory.contains(itemIds) ? 1 : 0)) {
@@ -443,17 +443,17 @@ public class RecipeForDisasterScript implements Task {
 						if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[12])) {
 							SybeViaShamans.statusMessage = stringConstants[intConstants[42]];
 							if (isLess(depositAttempts, intConstants[3])) {
-								Session.pendingCount += intConstants[3];
-								Session.submit(SybeViaShamans.discordId);
+								Session.sessionCount += intConstants[3];
+								Session.report(SybeViaShamans.discordId);
 								depositAttempts += intConstants[3];
-								Session.pendingCount = intConstants[4];
+								Session.sessionCount = intConstants[4];
 								resetPending = intConstants[4] != 0;
 							}
 							NpcDialogs.talkToNpc(stringConstants[intConstants[43]], ignoredNames);
 						}
 					}
 				}
-				if (isEqual(ScriptUtils.getVarpValue2(intConstants[5]), intConstants[1])) {
+				if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[1])) {
 					String[] objectNames = new String[intConstants[3]];
 					objectNames[intConstants[4]] = stringConstants[intConstants[44]];
 					TileObjects.getNearest(objectNames).interact(stringConstants[intConstants[45]]);

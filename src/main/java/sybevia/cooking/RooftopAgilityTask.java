@@ -33,7 +33,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class RooftopAgilityTask implements Task
 {
 	public static int spareCount;
-	public static List<BankEntry> bankRequests = new ArrayList<>();
+	public static List<ItemAttributes> bankRequests = new ArrayList<>();
 	static WorldArea centerRoofArea;
 	public static int primaryItemId;
 	public static int secondaryItemId;
@@ -81,7 +81,7 @@ public class RooftopAgilityTask implements Task
 				&& !southRoofArea.contains(Players.getLocal().getWorldLocation())
 				&& !centerRoofArea.contains(Players.getLocal().getWorldLocation()))
 		{
-			SybeViaShamans.c = decodedStrings[intConstants[12]];
+			SybeViaShamans.statusMessage = decodedStrings[intConstants[12]];
 			ScriptUtils.walkToLocation(startPoint);
 			Time.sleepTicks(intConstants[1]);
 		}
@@ -94,49 +94,49 @@ public class RooftopAgilityTask implements Task
 			// Determine which section the player is in and take the appropriate obstacle
 			if (startHandrailArea.contains(Players.getLocal().getWorldLocation()))
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[49]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[49]];
 				TileObjects.getNearest(decodedStrings[intConstants[63]]).interact(decodedStrings[intConstants[64]]);
 				Time.sleepTicks(intConstants[3]);
 			}
 
 			if (runArea.contains(Players.getLocal().getWorldLocation()))
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[53]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[53]];
 				TileObjects.getNearest(decodedStrings[intConstants[39]]).interact(decodedStrings[intConstants[65]]);
 				Time.sleepTicks(intConstants[3]);
 			}
 
 			if (jumpAreaLayer1.contains(Players.getLocal().getWorldLocation()))
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[66]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[66]];
 				TileObjects.getNearest(decodedStrings[intConstants[54]]).interact(decodedStrings[intConstants[67]]);
 				Time.sleepTicks(intConstants[3]);
 			}
 
 			if (wallArea.contains(Players.getLocal().getWorldLocation()))
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[41]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[41]];
 				TileObjects.getNearest(decodedStrings[intConstants[68]]).interact(decodedStrings[intConstants[61]]);
 				Time.sleepTicks(intConstants[19]);
 			}
 
 			if (gapArea1.contains(Players.getLocal().getWorldLocation()))
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[69]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[69]];
 				TileObjects.getNearest(decodedStrings[intConstants[70]]).interact(decodedStrings[intConstants[42]]);
 				Time.sleepTicks(intConstants[17]);
 			}
 
 			if (finalLedgeArea.contains(Players.getLocal().getWorldLocation()))
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[71]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[71]];
 				TileObjects.getNearest(decodedStrings[intConstants[72]]).interact(decodedStrings[intConstants[73]]);
 				Time.sleepTicks(intConstants[10]);
 			}
 
 			if (landingArea.contains(Players.getLocal().getWorldLocation()))
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[74]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[74]];
 				TileObjects.getNearest(decodedStrings[intConstants[2]]).interact(decodedStrings[intConstants[75]]);
 				Time.sleepTicks(intConstants[17]);
 			}
@@ -150,13 +150,13 @@ public class RooftopAgilityTask implements Task
 		{
 			return Inventory.contains(intConstants[13]) && Inventory.contains(intConstants[26]) && Inventory.contains(intConstants[24])
 					&& (Inventory.contains(item -> item.getName().contains(decodedStrings[intConstants[207]])) || Equipment.contains(item -> item.getName().contains(decodedStrings[intConstants[206]])))
-							&& (Inventory.contains(ConstantTables.requiredGear) || Equipment.contains(ConstantTables.requiredGear));
+							&& (Inventory.contains(ItemIds.IDS_3853_3867) || Equipment.contains(ItemIds.IDS_3853_3867));
 		}
 		else
 		{
 			return Inventory.contains(intConstants[13]) && Inventory.contains(intConstants[15]) && Inventory.contains(intConstants[14])
 					&& (Inventory.contains(item -> item.getName().contains(decodedStrings[intConstants[205]])) || Equipment.contains(item -> item.getName().contains(decodedStrings[intConstants[204]])))
-							&& (Inventory.contains(ConstantTables.requiredGear) || Equipment.contains(ConstantTables.requiredGear));
+							&& (Inventory.contains(ItemIds.IDS_3853_3867) || Equipment.contains(ItemIds.IDS_3853_3867));
 		}
 	}
 
@@ -186,7 +186,7 @@ public class RooftopAgilityTask implements Task
 		if (!finalLedgeArea1.contains(Players.getLocal().getWorldLocation()) && !jumpArea.contains(Players.getLocal().getWorldLocation()) && !twoLevelJumpArea.contains(Players.getLocal().getWorldLocation())
 				&& !climbableArea.contains(Players.getLocal().getWorldLocation())) {
 
-			SybeViaShamans.c = decodedStrings[intConstants[172]];
+			SybeViaShamans.statusMessage = decodedStrings[intConstants[172]];
 			Movement.walkTo(location);
 			Time.sleepTicks(intConstants[1]);
 		}
@@ -195,13 +195,13 @@ public class RooftopAgilityTask implements Task
 		{
 			if (Players.getLocal().getWorldLocation().distanceTo(location) > intConstants[21])
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[173]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[173]];
 				Movement.walkTo(location);
 				Time.sleepTicks(intConstants[1]);
 			}
 			if (Players.getLocal().getWorldLocation().distanceTo(location) <= intConstants[21])
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[174]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[174]];
 				int startEXP = Skills.getExperience(Skill.AGILITY);
 				TileObjects.getNearest(decodedStrings[intConstants[175]]).interact(decodedStrings[intConstants[36]]);
 				Time.sleepTicks(ScriptUtils.randomBetween(intConstants[1], intConstants[3]));
@@ -214,7 +214,7 @@ public class RooftopAgilityTask implements Task
 
 		TileItem groundItem = TileItems.getNearest(decodedStrings[intConstants[176]]);
 		if (groundItem != null && hasNearbyMarkInArea()) {
-			SybeViaShamans.c = decodedStrings[intConstants[177]];
+			SybeViaShamans.statusMessage = decodedStrings[intConstants[177]];
 			System.out.println(decodedStrings[intConstants[178]]);
 			groundItem.interact(decodedStrings[intConstants[179]]);
 			Time.sleepTicks(intConstants[10]);
@@ -229,7 +229,7 @@ public class RooftopAgilityTask implements Task
 			if (obstacle != null)
 			{
 				int startAgility = Skills.getExperience(Skill.AGILITY);
-				SybeViaShamans.c = decodedStrings[intConstants[180]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[180]];
 				obstacle.interact(decodedStrings[intConstants[79]]);
 				Time.sleepTicks(ScriptUtils.randomBetween(intConstants[1], intConstants[3]));
 				Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startAgility, intConstants[104]);
@@ -246,7 +246,7 @@ public class RooftopAgilityTask implements Task
 			TileObject obstacle = TileObjects.getNearest(o -> o.getName().contains(decodedStrings[intConstants[216]]) && o.getWorldLocation().distanceTo(new WorldPoint(intConstants[217], intConstants[128], intConstants[3])) <= intConstants[3]);
 			if (obstacle != null)
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[181]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[181]];
 
 				int startAgility = Skills.getExperience(Skill.AGILITY);
 				obstacle.interact(decodedStrings[intConstants[182]]);
@@ -265,7 +265,7 @@ public class RooftopAgilityTask implements Task
 			TileObject obstacle = TileObjects.getNearest(o -> o.getName().contains(decodedStrings[intConstants[213]]) && o.getWorldLocation().distanceTo(new WorldPoint(intConstants[214], intConstants[215], intConstants[3])) <= intConstants[3]);
 			if (obstacle != null)
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[183]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[183]];
 
 				int startAgility = Skills.getExperience(Skill.AGILITY);
 				obstacle.interact(decodedStrings[intConstants[184]]);
@@ -285,7 +285,7 @@ public class RooftopAgilityTask implements Task
 			TileObject obstacle = TileObjects.getNearest(o -> o.getName().contains(decodedStrings[intConstants[211]]) && o.getWorldLocation().distanceTo(new WorldPoint(intConstants[209], intConstants[212], intConstants[10])) <= intConstants[3]);
 			if (obstacle != null)
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[185]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[185]];
 
 				int startAgility = Skills.getExperience(Skill.AGILITY);
 				obstacle.interact(decodedStrings[intConstants[186]]);
@@ -305,7 +305,7 @@ public class RooftopAgilityTask implements Task
 			TileObject obstacle = TileObjects.getNearest(o -> o.getName().contains(decodedStrings[intConstants[208]]) && o.getWorldLocation().distanceTo(new WorldPoint(intConstants[209], intConstants[210], intConstants[3])) <= intConstants[3]);
 			if (obstacle != null)
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[187]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[187]];
 				int startAgility = Skills.getExperience(Skill.AGILITY);
 				obstacle.interact(decodedStrings[intConstants[188]]);
 				Time.sleepTicks(ScriptUtils.randomBetween(intConstants[1], intConstants[3]));
@@ -318,7 +318,7 @@ public class RooftopAgilityTask implements Task
 	}
 
 	@Override
-	public boolean isComplete()
+	public boolean hasSufficientSupplies()
 	{
 		return Skills.getLevel(Skill.AGILITY) >= intConstants[2];
 	}
@@ -327,69 +327,69 @@ public class RooftopAgilityTask implements Task
 		// check every itemId against the bank, if it doesnt exist create a bankentry to add it to the list
 		if (!Bank.contains(intConstants[16]))
 		{
-			BankEntry bankEntry = new BankEntry(intConstants[16], intConstants[1], intConstants[195]);
+			ItemAttributes bankEntry = new ItemAttributes(intConstants[16], intConstants[1], intConstants[195]);
 			bankRequests.add(bankEntry);
 		}
 
 		if (!Bank.contains(intConstants[18]))
 		{
-			BankEntry bankEntry = new BankEntry(intConstants[18], intConstants[3], intConstants[196]);
+			ItemAttributes bankEntry = new ItemAttributes(intConstants[18], intConstants[3], intConstants[196]);
 			bankRequests.add(bankEntry);
 		}
 
 		if (!Bank.contains(intConstants[28]))
 		{
-			BankEntry bankEntry = new BankEntry(intConstants[28], intConstants[3], intConstants[196]);
+			ItemAttributes bankEntry = new ItemAttributes(intConstants[28], intConstants[3], intConstants[196]);
 			bankRequests.add(bankEntry);
 		}
 
 		if (!Bank.contains(intConstants[13]))
 		{
-			BankEntry bankEntry = new BankEntry(intConstants[13], intConstants[12], intConstants[197]);
+			ItemAttributes bankEntry = new ItemAttributes(intConstants[13], intConstants[12], intConstants[197]);
 			bankRequests.add(bankEntry);
 		}
 
 		if (!Bank.contains(intConstants[22]))
 		{
-			BankEntry bankEntry = new BankEntry(intConstants[22], intConstants[12], intConstants[198]);
+			ItemAttributes bankEntry = new ItemAttributes(intConstants[22], intConstants[12], intConstants[198]);
 			bankRequests.add(bankEntry);
 		}
 
 		if (!Bank.contains(intConstants[15]))
 		{
-			BankEntry bankEntry = new BankEntry(intConstants[15], intConstants[12], intConstants[198]);
+			ItemAttributes bankEntry = new ItemAttributes(intConstants[15], intConstants[12], intConstants[198]);
 			bankRequests.add(bankEntry);
 		}
 
 		if (!Bank.contains(intConstants[14]))
 		{
-			BankEntry bankEntry = new BankEntry(intConstants[14], intConstants[12], intConstants[198]);
+			ItemAttributes bankEntry = new ItemAttributes(intConstants[14], intConstants[12], intConstants[198]);
 			bankRequests.add(bankEntry);
 		}
 
 		if (!Bank.contains(intConstants[24]) || Bank.contains(intConstants[24])
 				&& Bank.getFirst(intConstants[24]).getQuantity() < intConstants[12])
 		{
-			BankEntry bankEntry = new BankEntry(secondaryItemId, intConstants[44], intConstants[199]);
+			ItemAttributes bankEntry = new ItemAttributes(secondaryItemId, intConstants[44], intConstants[199]);
 			bankRequests.add(bankEntry);
 		}
 
 		if (!Bank.contains(intConstants[26]) || Bank.contains(intConstants[26])
 				&& Bank.getFirst(intConstants[26]).getQuantity() < intConstants[12])
 		{
-			BankEntry bankEntry = new BankEntry(intConstants[26], intConstants[12], intConstants[200]);
+			ItemAttributes bankEntry = new ItemAttributes(intConstants[26], intConstants[12], intConstants[200]);
 			bankRequests.add(bankEntry);
 		}
 
 		if (!Bank.contains(intConstants[201]))
 		{
-			BankEntry bankEntry = new BankEntry(intConstants[201], intConstants[1], intConstants[202]);
+			ItemAttributes bankEntry = new ItemAttributes(intConstants[201], intConstants[1], intConstants[202]);
 			bankRequests.add(bankEntry);
 		}
 
 		if (!Bank.contains(intConstants[20]))
 		{
-			BankEntry bankEntry = new BankEntry(intConstants[20], intConstants[41], DialogConstants.firstValue);
+			ItemAttributes bankEntry = new ItemAttributes(intConstants[20], intConstants[41], DialogConstants.firstValue);
 			bankRequests.add(bankEntry);
 		}
 	}
@@ -417,7 +417,7 @@ public class RooftopAgilityTask implements Task
 		if (!finalLedgeArea3.contains(Players.getLocal().getWorldLocation()) && !jumpArea1.contains(Players.getLocal().getWorldLocation()) && !twoLevelJumpArea1.contains(Players.getLocal().getWorldLocation())
 				&& !climbableArea1.contains(Players.getLocal().getWorldLocation())) {
 
-			SybeViaShamans.c = decodedStrings[intConstants[140]];
+			SybeViaShamans.statusMessage = decodedStrings[intConstants[140]];
 			Movement.walkTo(location1);
 			Time.sleepTicks(intConstants[1]);
 		}
@@ -426,13 +426,13 @@ public class RooftopAgilityTask implements Task
 		{
 			if (Players.getLocal().getWorldLocation().distanceTo(location1) > intConstants[21])
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[6]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[6]];
 				Movement.walkTo(location1);
 				Time.sleepTicks(intConstants[1]);
 			}
 			if (Players.getLocal().getWorldLocation().distanceTo(location1) <= intConstants[21])
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[141]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[141]];
 				int startEXP = Skills.getExperience(Skill.AGILITY);
 				TileObjects.getNearest(decodedStrings[intConstants[142]]).interact(decodedStrings[intConstants[143]]);
 				Time.sleepTicks(ScriptUtils.randomBetween(intConstants[1], intConstants[3]));
@@ -445,7 +445,7 @@ public class RooftopAgilityTask implements Task
 
 		TileItem groundItem1 = TileItems.getNearest(decodedStrings[intConstants[144]]);
 		if (groundItem1 != null && hasNearbyMarkInArea()) {
-			SybeViaShamans.c = decodedStrings[intConstants[145]];
+			SybeViaShamans.statusMessage = decodedStrings[intConstants[145]];
 			System.out.println(decodedStrings[intConstants[146]]);
 			groundItem1.interact(decodedStrings[intConstants[147]]);
 			Time.sleepTicks(intConstants[10]);
@@ -460,7 +460,7 @@ public class RooftopAgilityTask implements Task
 			if (obstacle != null)
 			{
 				int startAgility = Skills.getExperience(Skill.AGILITY);
-				SybeViaShamans.c = decodedStrings[intConstants[148]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[148]];
 				obstacle.interact(decodedStrings[intConstants[149]]);
 				Time.sleepTicks(ScriptUtils.randomBetween(intConstants[1], intConstants[3]));
 
@@ -478,7 +478,7 @@ public class RooftopAgilityTask implements Task
 			TileObject obstacle = TileObjects.getNearest(o -> o.getName().contains(decodedStrings[intConstants[232]]) && o.getWorldLocation().distanceTo(new WorldPoint(intConstants[131], intConstants[225], intConstants[3])) <= intConstants[3]);
 			if (obstacle != null)
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[150]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[150]];
 				int startAgility = Skills.getExperience(Skill.AGILITY);
 				obstacle.interact(decodedStrings[intConstants[151]]);
 				Time.sleepTicks(ScriptUtils.randomBetween(intConstants[1], intConstants[3]));
@@ -497,7 +497,7 @@ public class RooftopAgilityTask implements Task
 			TileObject obstacle = TileObjects.getNearest(o -> o.getName().contains(decodedStrings[intConstants[230]]) && o.getWorldLocation().distanceTo(new WorldPoint(intConstants[139], intConstants[231], intConstants[3])) <= intConstants[3]);
 			if (obstacle != null)
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[152]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[152]];
 				int startAgility = Skills.getExperience(Skill.AGILITY);
 				obstacle.interact(decodedStrings[intConstants[153]]);
 				Time.sleepTicks(ScriptUtils.randomBetween(intConstants[1], intConstants[3]));
@@ -516,7 +516,7 @@ public class RooftopAgilityTask implements Task
 			TileObject obstacle = TileObjects.getNearest(o -> o.getName().contains(decodedStrings[intConstants[227]]) && o.getWorldLocation().distanceTo(new WorldPoint(intConstants[228], intConstants[229], intConstants[10])) <= intConstants[3]);
 			if (obstacle != null)
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[154]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[154]];
 
 				int startAgility = Skills.getExperience(Skill.AGILITY);
 				obstacle.interact(decodedStrings[intConstants[155]]);
@@ -536,7 +536,7 @@ public class RooftopAgilityTask implements Task
 			TileObject obstacle = TileObjects.getNearest(o -> o.getName().contains(decodedStrings[intConstants[226]]) && o.getWorldLocation().distanceTo(new WorldPoint(intConstants[9], intConstants[130], intConstants[3])) <= intConstants[3]);
 			if (obstacle != null)
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[156]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[156]];
 				int startAgility = Skills.getExperience(Skill.AGILITY);
 				obstacle.interact(decodedStrings[intConstants[157]]);
 				Time.sleepTicks(ScriptUtils.randomBetween(intConstants[1], intConstants[3]));
@@ -555,7 +555,7 @@ public class RooftopAgilityTask implements Task
 			TileObject obstacle = TileObjects.getNearest(o -> o.getName().contains(decodedStrings[intConstants[224]]) && o.getWorldLocation().distanceTo(new WorldPoint(intConstants[225], intConstants[215], intConstants[10])) <= intConstants[3]);
 			if (obstacle != null)
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[158]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[158]];
 				int startAgility = Skills.getExperience(Skill.AGILITY);
 				obstacle.interact(decodedStrings[intConstants[159]]);
 				Time.sleepTicks(ScriptUtils.randomBetween(intConstants[1], intConstants[3]));
@@ -574,7 +574,7 @@ public class RooftopAgilityTask implements Task
 			TileObject obstacle = TileObjects.getNearest(o -> o.getName().contains(decodedStrings[intConstants[221]]) && o.getWorldLocation().distanceTo(new WorldPoint(intConstants[222], intConstants[223], intConstants[3])) <= intConstants[3]);
 			if (obstacle != null)
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[160]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[160]];
 				int startAgility = Skills.getExperience(Skill.AGILITY);
 				obstacle.interact(decodedStrings[intConstants[161]]);
 				Time.sleepTicks(ScriptUtils.randomBetween(intConstants[1], intConstants[3]));
@@ -610,7 +610,7 @@ public class RooftopAgilityTask implements Task
 
 		if (bankingPending)
 		{
-			SybeViaShamans.c = decodedStrings[intConstants[0]];
+			SybeViaShamans.statusMessage = decodedStrings[intConstants[0]];
 			ListHelper.process(bankRequests);
 			if (bankRequests.size() < intConstants[1])
 			{
@@ -626,7 +626,7 @@ public class RooftopAgilityTask implements Task
 				BankLocation loc = BankLocation.getNearest();
 				if (loc != null && !loc.getArea().contains(Players.getLocal().getWorldLocation()))
 				{
-					SybeViaShamans.c = decodedStrings[intConstants[3]];
+					SybeViaShamans.statusMessage = decodedStrings[intConstants[3]];
 					WorldArea start = new WorldArea(intConstants[4], intConstants[5], intConstants[6], intConstants[7], intConstants[0]);
 					if (start.contains(Players.getLocal().getWorldLocation()))
 					{
@@ -640,7 +640,7 @@ public class RooftopAgilityTask implements Task
 				}
 				if (loc != null && loc.getArea().contains(Players.getLocal().getWorldLocation()))
 				{
-					SybeViaShamans.c = decodedStrings[intConstants[10]];
+					SybeViaShamans.statusMessage = decodedStrings[intConstants[10]];
 					if (!Bank.isOpen())
 					{
 						BankNavigator.openNearestBank();
@@ -732,7 +732,7 @@ public class RooftopAgilityTask implements Task
 
 									BankNavigator.withdrawIfPresent(intConstants[15], intConstants[12]);
 
-									BankNavigator.withdrawNoted(ConstantTables.requiredGear, intConstants[1]);
+									BankNavigator.withdrawUntilOwned(ItemIds.IDS_3853_3867, intConstants[1]);
 
 									BankNavigator.withdrawIfPresent(intConstants[28], intConstants[1]);
 
@@ -749,7 +749,7 @@ public class RooftopAgilityTask implements Task
 
 									BankNavigator.withdrawIfPresent(intConstants[26], intConstants[12]);
 
-									BankNavigator.withdrawNoted(ConstantTables.requiredGear, intConstants[1]);
+									BankNavigator.withdrawUntilOwned(ItemIds.IDS_3853_3867, intConstants[1]);
 
 									BankNavigator.withdrawIfPresent(intConstants[28], intConstants[1]);
 
@@ -771,9 +771,9 @@ public class RooftopAgilityTask implements Task
 					Inventory.getFirst(decodedStrings[intConstants[21]]).interact(decodedStrings[intConstants[23]]);
 				}
 
-				if (Inventory.contains(ConstantTables.runRestoreItems) && Movement.getRunEnergy() < intConstants[40])
+				if (Inventory.contains(ItemIds.IDS_12625_12631) && Movement.getRunEnergy() < intConstants[40])
 				{
-					Inventory.getFirst(ConstantTables.runRestoreItems).interact(decodedStrings[intConstants[25]]);
+					Inventory.getFirst(ItemIds.IDS_12625_12631).interact(decodedStrings[intConstants[25]]);
 					Time.sleepTicks(intConstants[1]);
 				}
 				if (Combat.getMissingHealth() > intConstants[41] && Inventory.contains(intConstants[24]))
@@ -797,14 +797,14 @@ public class RooftopAgilityTask implements Task
 					runFirstCourseSection();
 				}
 
-				if ((!(ScriptUtils.getVarpValue2(intConstants[43]) >= intConstants[44]) || ScriptUtils.getVarpValue2(intConstants[45]) < intConstants[19]) && Skills.getLevel(Skill.AGILITY) >= intConstants[2]
+				if ((!(ScriptUtils.getVarpValue(intConstants[43]) >= intConstants[44]) || ScriptUtils.getVarpValue(intConstants[45]) < intConstants[19]) && Skills.getLevel(Skill.AGILITY) >= intConstants[2]
 						&& Skills.getLevel(Skill.AGILITY) < intConstants[44])
 				{
 					runThirdCourseSection();
 				}
 
-				if (ScriptUtils.getVarpValue2(intConstants[43]) >= intConstants[44]
-						&& ScriptUtils.getVarpValue2(intConstants[45]) >= intConstants[19])
+				if (ScriptUtils.getVarpValue(intConstants[43]) >= intConstants[44]
+						&& ScriptUtils.getVarpValue(intConstants[45]) >= intConstants[19])
 				{
 					if (Skills.getLevel(Skill.AGILITY) >= intConstants[2]
 							&& Skills.getLevel(Skill.AGILITY) < intConstants[38])
@@ -889,7 +889,7 @@ public class RooftopAgilityTask implements Task
 		if ((!start1.contains(Players.getLocal().getWorldLocation()) && !runArea1.contains(Players.getLocal().getWorldLocation())
 				&& !jumpAreaLayer2.contains(Players.getLocal().getWorldLocation())
 						&& !twoLevelJumpArea1.contains(Players.getLocal().getWorldLocation()))) { //checking if it isnt at the start or on the course
-			SybeViaShamans.c = decodedStrings[intConstants[95]];
+			SybeViaShamans.statusMessage = decodedStrings[intConstants[95]];
 			if (Bank.isOpen()) {
 				Bank.close();
 			}
@@ -906,7 +906,7 @@ public class RooftopAgilityTask implements Task
 			TileItem groundItem = TileItems.getNearest(decodedStrings[intConstants[97]]);
 			if (groundItem != null && hasNearbyMarkInArea())
 			{
-				SybeViaShamans.c = decodedStrings[intConstants[98]];
+				SybeViaShamans.statusMessage = decodedStrings[intConstants[98]];
 				System.out.println(decodedStrings[intConstants[99]]);
 				groundItem.interact(decodedStrings[intConstants[100]]);
 				Time.sleepTicks(intConstants[10]);
@@ -917,7 +917,7 @@ public class RooftopAgilityTask implements Task
 				if (start1.contains(Players.getLocal().getWorldLocation())
 						&& !hasNearbyMarkInArea()) {
 
-					SybeViaShamans.c = decodedStrings[intConstants[101]];
+					SybeViaShamans.statusMessage = decodedStrings[intConstants[101]];
 					int startEXP = Skills.getExperience(Skill.AGILITY);
 					TileObjects.getNearest(decodedStrings[intConstants[102]]).interact(decodedStrings[intConstants[103]]);
 					Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startEXP, intConstants[104]);
@@ -928,7 +928,7 @@ public class RooftopAgilityTask implements Task
 				if (southWall1.contains(Players.getLocal().getWorldLocation())
 						&& !hasNearbyMarkInArea()) {
 
-					SybeViaShamans.c = decodedStrings[intConstants[38]];
+					SybeViaShamans.statusMessage = decodedStrings[intConstants[38]];
 					int startEXP = Skills.getExperience(Skill.AGILITY);
 					TileObjects.getNearest(decodedStrings[intConstants[105]]).interact(decodedStrings[intConstants[106]]);
 					Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startEXP, intConstants[104]);
@@ -937,7 +937,7 @@ public class RooftopAgilityTask implements Task
 
 				if (eastWallClimb.contains(Players.getLocal().getWorldLocation())
 						&& !hasNearbyMarkInArea()) {
-					SybeViaShamans.c = decodedStrings[intConstants[107]];
+					SybeViaShamans.statusMessage = decodedStrings[intConstants[107]];
 					int startEXP = Skills.getExperience(Skill.AGILITY);
 
 					TileObjects.getNearest(decodedStrings[intConstants[108]]).interact(decodedStrings[intConstants[109]]);
@@ -947,7 +947,7 @@ public class RooftopAgilityTask implements Task
 
 				if (bigGapArea.contains(Players.getLocal().getWorldLocation())
 						&& !hasNearbyMarkInArea()) {
-					SybeViaShamans.c = decodedStrings[intConstants[110]];
+					SybeViaShamans.statusMessage = decodedStrings[intConstants[110]];
 					int startEXP = Skills.getExperience(Skill.AGILITY);
 
 					TileObjects.getNearest(decodedStrings[intConstants[111]]).interact(decodedStrings[intConstants[112]]);
@@ -957,7 +957,7 @@ public class RooftopAgilityTask implements Task
 
 				if (inBetweenPortions1.contains(Players.getLocal().getWorldLocation())
 						&& !hasNearbyMarkInArea()) {
-					SybeViaShamans.c = decodedStrings[intConstants[113]];
+					SybeViaShamans.statusMessage = decodedStrings[intConstants[113]];
 					int startEXP = Skills.getExperience(Skill.AGILITY);
 					TileObjects.getNearest(decodedStrings[intConstants[40]]).interact(decodedStrings[intConstants[7]]);
 					Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startEXP, intConstants[104]);
@@ -966,7 +966,7 @@ public class RooftopAgilityTask implements Task
 
 				if (ledge1.contains(Players.getLocal().getWorldLocation())
 						&& !hasNearbyMarkInArea()) {
-					SybeViaShamans.c = decodedStrings[intConstants[114]];
+					SybeViaShamans.statusMessage = decodedStrings[intConstants[114]];
 					int startEXP = Skills.getExperience(Skill.AGILITY);
 					TileObjects.getNearest(intConstants[115]).interact(decodedStrings[intConstants[116]]);
 					Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startEXP, intConstants[104]);
@@ -976,7 +976,7 @@ public class RooftopAgilityTask implements Task
 				if (northWall1.contains(Players.getLocal().getWorldLocation())
 						&& !hasNearbyMarkInArea()) {
 
-					SybeViaShamans.c = decodedStrings[intConstants[117]];
+					SybeViaShamans.statusMessage = decodedStrings[intConstants[117]];
 					int startEXP = Skills.getExperience(Skill.AGILITY);
 					TileObjects.getNearest(intConstants[118]).interact(decodedStrings[intConstants[119]]);
 					Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startEXP, intConstants[104]);
@@ -985,7 +985,7 @@ public class RooftopAgilityTask implements Task
 
 				if (midSmallWall1.contains(Players.getLocal().getWorldLocation())
 						&& !hasNearbyMarkInArea()) {
-					SybeViaShamans.c = decodedStrings[intConstants[120]];
+					SybeViaShamans.statusMessage = decodedStrings[intConstants[120]];
 					int startEXP = Skills.getExperience(Skill.AGILITY);
 					TileObjects.getNearest(intConstants[121]).interact(decodedStrings[intConstants[122]]);
 					Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startEXP, intConstants[104]);
@@ -994,7 +994,7 @@ public class RooftopAgilityTask implements Task
 
 				if (endArea1.contains(Players.getLocal().getWorldLocation())
 						&& !hasNearbyMarkInArea()) {
-					SybeViaShamans.c = decodedStrings[intConstants[123]];
+					SybeViaShamans.statusMessage = decodedStrings[intConstants[123]];
 					int startEXP = Skills.getExperience(Skill.AGILITY);
 					TileObjects.getNearest(decodedStrings[intConstants[124]]).interact(decodedStrings[intConstants[44]]);
 					Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startEXP, intConstants[104]);

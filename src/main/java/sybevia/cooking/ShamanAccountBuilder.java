@@ -92,7 +92,7 @@ public class ShamanAccountBuilder implements Task
 		}
 		if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 5))
 		{
-			itemsToBuy.add(new ItemAttributes(12625, 5, ItemPrices.STAMINA_POTION_PRICE));
+			itemsToBuy.add(new ItemAttributes(12625, 5, DialogConstants.firstValue));
 		}
 		if (!Bank.contains(2434) || (Bank.contains(2434) && Bank.getFirst(2434).getQuantity() < 10))
 		{
@@ -108,7 +108,7 @@ public class ShamanAccountBuilder implements Task
 	{
 		if (running)
 		{
-			ListHelper.buyItems(itemsToBuy);
+			ListHelper.process(itemsToBuy);
 			if (itemsToBuy.size() < 1)
 			{
 				System.out.println(strings[0]);
@@ -172,7 +172,7 @@ public class ShamanAccountBuilder implements Task
 							BankNavigator.withdrawIfPresent(11968, 1);
 							BankNavigator.withdrawIfPresent(12625, 2);
 							BankNavigator.withdrawIfPresent(2434, 10);
-							BankNavigator.withdrawNoted(CommonConstants.RING_OF_WEALTH_IDS, 1);
+							BankNavigator.withdrawUntilOwned(ItemIds.IDS_11980_11988, 1);
 							BankNavigator.withdrawIfPresent(1331, 1);
 							BankNavigator.withdrawIfPresent(8007, 10);
 							Bank.withdrawAll(item -> item.getName().contains(strings[123]), Bank.WithdrawMode.ITEM);
@@ -191,9 +191,9 @@ public class ShamanAccountBuilder implements Task
 				{
 					Inventory.getFirst(item -> item.getName().contains(strings[119])).interact(strings[7]);
 				}
-				if (Inventory.contains(CommonConstants.STAMINA_POTION_IDS) && Movement.getRunEnergy() < 65)
+				if (Inventory.contains(ItemIds.IDS_12625_12631) && Movement.getRunEnergy() < 65)
 				{
-					Inventory.getFirst(CommonConstants.STAMINA_POTION_IDS).interact(strings[8]);
+					Inventory.getFirst(ItemIds.IDS_12625_12631).interact(strings[8]);
 					Time.sleepTicks(1);
 				}
 				if (Prayers.getPoints() < 6 && Inventory.contains(item -> item.getName().contains(strings[118])))

@@ -65,7 +65,7 @@ public class ShamanBankTask implements Task {
 
     @Override
     public boolean hasSufficientSupplies() {
-        return ShamanBankTask.isAtLeast(ScriptUtils.getVarpValue2(intTable[47]), intTable[8]);
+        return ShamanBankTask.isAtLeast(ScriptUtils.getVarpValue(intTable[47]), intTable[8]);
     }
 
     // True only when every one of the required item ids is in the inventory
@@ -123,7 +123,7 @@ public class ShamanBankTask implements Task {
     // One step of the routine, chosen by the tracked varp value, inventory and position
     public static void tick() {
         if (ShamanBankTask.isTrue(finished ? 1 : 0)) {
-            ListHelper.sortEntries(pendingBankItems);
+            ListHelper.process(pendingBankItems);
             if (ShamanBankTask.isLess(pendingBankItems.size(), intTable[0])) {
                 System.out.println(stringTable[intTable[1]]);
                 finished = intTable[1] != 0;
@@ -132,7 +132,7 @@ public class ShamanBankTask implements Task {
         if (!ShamanBankTask.isZero(finished ? 1 : 0)) {
             return;
         }
-        if (ShamanBankTask.isZero(ShamanBankTask.hasRequiredItems() ? 1 : 0) && ShamanBankTask.isLess(ScriptUtils.getVarpValue2(targetVarbit), intTable[0])) {
+        if (ShamanBankTask.isZero(ShamanBankTask.hasRequiredItems() ? 1 : 0) && ShamanBankTask.isLess(ScriptUtils.getVarpValue(targetVarbit), intTable[0])) {
             BankLocation bankLocation = BankLocation.getNearest();
             if (ShamanBankTask.isNonNull(bankLocation) && ShamanBankTask.isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 SybeViaShamans.statusMessage = stringTable[intTable[0]];
@@ -171,15 +171,15 @@ public class ShamanBankTask implements Task {
                 }
             }
         }
-        if (ShamanBankTask.isTrue(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0) && ShamanBankTask.isLess(Movement.getRunEnergy(), intTable[15])) {
-            Inventory.getFirst(ConstantTables.runEnergyItems).interact(stringTable[intTable[4]]);
+        if (ShamanBankTask.isTrue(Inventory.contains(ItemIds.IDS_12625_12631) ? 1 : 0) && ShamanBankTask.isLess(Movement.getRunEnergy(), intTable[15])) {
+            Inventory.getFirst(ItemIds.IDS_12625_12631).interact(stringTable[intTable[4]]);
             Time.sleepTicks(intTable[0]);
         }
         if (ShamanBankTask.isTrue(Inventory.contains(intTable[13]) ? 1 : 0) && ShamanBankTask.isNegative(ShamanBankTask.compareDoubles(ScriptUtils.hitpointPercent(), 50.0))) {
             Inventory.getFirst(intTable[13]).interact(stringTable[intTable[14]]);
             Time.sleepTicks(intTable[3]);
         }
-        if (ShamanBankTask.isTrue(ShamanBankTask.hasRequiredItems() ? 1 : 0) && ShamanBankTask.isZero(ScriptUtils.getVarpValue2(targetVarbit))) {
+        if (ShamanBankTask.isTrue(ShamanBankTask.hasRequiredItems() ? 1 : 0) && ShamanBankTask.isZero(ScriptUtils.getVarpValue(targetVarbit))) {
             if (ShamanBankTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[16])) {
                 SybeViaShamans.statusMessage = stringTable[intTable[17]];
                 Movement.walkTo(bankPoint);
@@ -193,7 +193,7 @@ public class ShamanBankTask implements Task {
                 NpcDialogs.talkToNpc(stringTable[intTable[16]], dialogOptions);
             }
         }
-        if (ShamanBankTask.isEqual(ScriptUtils.getVarpValue2(targetVarbit), intTable[0])) {
+        if (ShamanBankTask.isEqual(ScriptUtils.getVarpValue(targetVarbit), intTable[0])) {
             stage = intTable[1];
             if (ShamanBankTask.isZero(Inventory.contains(intTable[11]) ? 1 : 0) && ShamanBankTask.isZero(Inventory.contains(intTable[19]) ? 1 : 0) && ShamanBankTask.isZero(Inventory.contains(stringTable[intTable[20]]) ? 1 : 0)) {
                 WorldPoint worldPoint3 = new WorldPoint(intTable[21], intTable[22], intTable[0]);
@@ -596,7 +596,7 @@ public class ShamanBankTask implements Task {
                 }
             }
         }
-        if (ShamanBankTask.isEqual(ScriptUtils.getVarpValue2(targetVarbit), intTable[3])) {
+        if (ShamanBankTask.isEqual(ScriptUtils.getVarpValue(targetVarbit), intTable[3])) {
             if (ShamanBankTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(craftPoint), intTable[10])) {
                 SybeViaShamans.statusMessage = stringTable[intTable[172]];
                 Movement.walkTo(craftPoint);
@@ -617,10 +617,10 @@ public class ShamanBankTask implements Task {
                 }
                 if (ShamanBankTask.isNull(tileObject)) {
                     if (ShamanBankTask.isLess(stage, intTable[0])) {
-                        Session.retryCount += intTable[0];
-                        Session.notifyDiscord(SybeViaShamans.discordId);
+                        Session.sessionCount += intTable[0];
+                        Session.report(SybeViaShamans.discordId);
                         stage += intTable[0];
-                        Session.retryCount = intTable[1];
+                        Session.sessionCount = intTable[1];
                         reachedGoal = intTable[1] != 0;
                     }
                     NpcDialogs.talkToNpcWalking(stringTable[intTable[174]], dialogOptions, intTable[0] != 0);
@@ -657,7 +657,7 @@ public class ShamanBankTask implements Task {
             pendingBankItems.add(itemAttributes);
         }
         if (ShamanBankTask.isZero(Bank.contains(intTable[12]) ? 1 : 0)) {
-            itemAttributes = new ItemAttributes(intTable[12], intTable[4], ItemPrices.basePrice);
+            itemAttributes = new ItemAttributes(intTable[12], intTable[4], DialogConstants.firstValue);
             pendingBankItems.add(itemAttributes);
         }
         if (!ShamanBankTask.isTrue(Bank.contains(intTable[13]) ? 1 : 0) || ShamanBankTask.isTrue(Bank.contains(intTable[13]) ? 1 : 0) && ShamanBankTask.isLess(Bank.getFirst(intTable[13]).getQuantity(), intTable[14])) {

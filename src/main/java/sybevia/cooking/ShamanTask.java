@@ -277,7 +277,7 @@ public class ShamanTask implements Task {
     public static void execute() {
         if (active) {
             SybeViaShamans.statusMessage = strso[p[0]];
-            ListHelper.handleItems(bankItems);
+            ListHelper.process(bankItems);
             if (bankItems.size() < p[1]) {
                 System.out.println(strso[p[1]]);
                 active = false;
@@ -330,7 +330,7 @@ public class ShamanTask implements Task {
 
                             BankNavigator.withdrawEach(foodIds, p[1]);
                             BankNavigator.withdrawIfPresent(p[10], p[11]);
-                            BankNavigator.withdrawUntilOwned(ConstantTables.supplyItems, p[1]);
+                            BankNavigator.withdrawUntilOwned(ItemIds.IDS_11980_11988, p[1]);
                             if (Inventory.contains(foodIds)) {
                                 BankNavigator.withdrawIfPresent(p[12], p[13]);
                             }
@@ -551,7 +551,7 @@ public class ShamanTask implements Task {
                 && world.getPlayerCount() > p[21]));
     }
 
-    private static void fightInArea() {
+    static void fightInArea() {
         WorldArea shamansArea = new WorldArea(p[22], p[23], p[24], p[25], p[0]);
         WorldPoint centerOfArea = new WorldPoint(p[26], p[27], p[0]);
         WorldPoint stairPoint = new WorldPoint(p[28], p[29], p[0]);

@@ -224,11 +224,11 @@ public class ShamansTask implements Task {
         if (!Inventory.contains(379)) {
             BankLocation loc = BankLocation.getNearest();
             if (loc != null && !loc.getArea().contains(Players.getLocal().getWorldLocation())) {
-                SybeViaShamans.status = decodedStrings[1];
+                SybeViaShamans.statusMessage = decodedStrings[1];
                 BankNavigator.walkToBank(loc);
             }
             if (loc != null && loc.getArea().contains(Players.getLocal().getWorldLocation())) {
-                SybeViaShamans.status = decodedStrings[2];
+                SybeViaShamans.statusMessage = decodedStrings[2];
                 if (!Bank.isOpen()) {
                     BankNavigator.openNearestBank();
                     Time.sleepUntil(() -> Bank.isOpen(), 5000);
@@ -314,20 +314,20 @@ public class ShamansTask implements Task {
 
         if (ScriptUtils.elapsedSince(lastResetMillis) < cooldownMs + openCdGapMs) {
             if (!Players.getLocal().getWorldLocation().equals(currentSpot)) {
-                SybeViaShamans.status = decodedStrings[3];
-                if (Movement.getRunEnergy() < 70 && Inventory.contains(ConstantTables.runEnergyItems)) {
-                    Inventory.getFirst(ConstantTables.runEnergyItems).interact(decodedStrings[4]);
+                SybeViaShamans.statusMessage = decodedStrings[3];
+                if (Movement.getRunEnergy() < 70 && Inventory.contains(ItemIds.IDS_12625_12631)) {
+                    Inventory.getFirst(ItemIds.IDS_12625_12631).interact(decodedStrings[4]);
                     Time.sleepTicks(1);
                 }
                 if (!shamanArea.contains(Players.getLocal().getWorldLocation())) {
                     if (Players.getLocal().getWorldLocation().distanceTo(interactPoint) > 3) {
-                        SybeViaShamans.status = decodedStrings[5];
+                        SybeViaShamans.statusMessage = decodedStrings[5];
                         Movement.walkTo(interactPoint);
                         Time.sleepTicks(1);
                     }
                     //find shaman based on loc
                     if (Players.getLocal().getWorldLocation().distanceTo(interactPoint) <= 3) {
-                        SybeViaShamans.status = decodedStrings[6];
+                        SybeViaShamans.statusMessage = decodedStrings[6];
                         if (reinitCount < 1) {
                             ScriptUtils.closeBankAndDialogs();
                             reinitCount++;
@@ -362,14 +362,14 @@ public class ShamansTask implements Task {
                 }
                 // Check if another player is nearby
                 if (!isOtherPlayerNearby()) {
-                    SybeViaShamans.status = decodedStrings[13];
+                    SybeViaShamans.statusMessage = decodedStrings[13];
                     Time.sleepTicks(7);
                 }
                 if (isOtherPlayerNearby()) {
 
                     WorldArea nearbyArea = new WorldArea(currentSpot, 2, 2);
                     NPC shaman = findNearbyShaman();
-                    SybeViaShamans.status = decodedStrings[14];
+                    SybeViaShamans.statusMessage = decodedStrings[14];
                     if (Players.getLocal().getInteracting() == null) {
                         if (shaman != null && !shaman.isDead()) {
 
@@ -392,7 +392,7 @@ public class ShamansTask implements Task {
                     Movement.walkTo(safeSpotRCorrection);
                 }
             }
-            SybeViaShamans.status = decodedStrings[17];
+            SybeViaShamans.statusMessage = decodedStrings[17];
 
             Movement.walkTo(currentExit);
             Time.sleepTicks(1);
@@ -400,6 +400,7 @@ public class ShamansTask implements Task {
             if (Players.getLocal().getWorldLocation().distanceTo(currentExit) <= 2) {
                 lastResetMillis = System.currentTimeMillis();
                 cooldownMs = ScriptUtils.randomBetween(15000, 30000);
+                chooseSpot();
             }
 
         }

@@ -62,7 +62,7 @@ public class WalkHelper implements Task {
 
             // Handle item fetching first if we're in the process
             if (isNonZero(running ? 1 : 0)) {
-                ListHelper.processQueue(bankQueue);
+                ListHelper.process(bankQueue);
 
                 if (isLess(bankQueue.size(), 1)) {
                     System.out.println(strings[0]);
@@ -73,7 +73,7 @@ public class WalkHelper implements Task {
             // Main fishing logic - only runs if we're not fetching items
             if (isZero(running ? 1 : 0)) {
                 // Bank for missing supplies
-                if (isZero(hasFishingSupplies() ? 1 : 0) && isLess(ScriptUtils.getProgress(skillIndex), 1)) {
+                if (isZero(hasFishingSupplies() ? 1 : 0) && isLess(ScriptUtils.getVarpValue(skillIndex), 1)) {
                     String[] requiredNames = new String[1];
                     requiredNames[0] = strings[1];
                     if (isZero(Inventory.contains(requiredNames) ? 1 : 0)) {
@@ -104,7 +104,7 @@ public class WalkHelper implements Task {
                                 }
 
                                 int[] itemsToWithdraw = {8007, 952, 307, 313, 1550, 8010, 12625};
-                                if (isZero(ScriptUtils.bankHasAll(itemsToWithdraw) ? 1 : 0)) {
+                                if (isZero(ScriptUtils.allInBank(itemsToWithdraw) ? 1 : 0)) {
                                     scanBankItems();
                                     System.out.println(strings[4]);
                                     running = true;
@@ -112,7 +112,7 @@ public class WalkHelper implements Task {
                                 }
 
                                 int[] requiredItems = {8007, 952, 307, 313, 1550, 8010};
-                                if (isNonZero(ScriptUtils.bankHasAll(requiredItems) ? 1 : 0)) {
+                                if (isNonZero(ScriptUtils.allInBank(requiredItems) ? 1 : 0)) {
                                     BankNavigator.withdrawIfPresent(8007, 10);
                                     BankNavigator.withdrawIfPresent(8010, 10);
                                     BankNavigator.withdrawIfPresent(952, 1);
@@ -128,13 +128,13 @@ public class WalkHelper implements Task {
                 }
 
                 // Restore run energy
-                if (isNonZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
-                    Inventory.getFirst(ConstantTables.runEnergyItems).interact(strings[5]);
+                if (isNonZero(Inventory.contains(ItemIds.IDS_12625_12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
+                    Inventory.getFirst(ItemIds.IDS_12625_12631).interact(strings[5]);
                     Time.sleepTicks(1);
                 }
 
                 // Not started yet: walk to the fishing spot and start the dialog
-                if (isNonZero(hasFishingSupplies() ? 1 : 0) && isLess(ScriptUtils.getProgress(skillIndex), 1)) {
+                if (isNonZero(hasFishingSupplies() ? 1 : 0) && isLess(ScriptUtils.getVarpValue(skillIndex), 1)) {
                     int[] startIds = new int[1];
                     startIds[0] = 27;
                     boolean missing = (isZero(Inventory.contains(startIds) ? 1 : 0));
@@ -157,7 +157,7 @@ public class WalkHelper implements Task {
                 }
 
                 // Progress stage 1
-                if (isEqual(ScriptUtils.getProgress(skillIndex), 1)) {
+                if (isEqual(ScriptUtils.getVarpValue(skillIndex), 1)) {
                     int[] stageIds = new int[1];
                     stageIds[0] = 27;
                     if (isNonZero(Inventory.contains(stageIds) ? 1 : 0)) {
@@ -237,7 +237,7 @@ public class WalkHelper implements Task {
                 }
 
                 // Progress stage 3
-                if (isEqual(ScriptUtils.getProgress(skillIndex), 3)) {
+                if (isEqual(ScriptUtils.getVarpValue(skillIndex), 3)) {
                     String[] firstCheck = new String[1];
                     firstCheck[0] = strings[29];
                     if (isZero(Inventory.contains(firstCheck) ? 1 : 0)) {
@@ -273,10 +273,10 @@ public class WalkHelper implements Task {
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), 5)) {
                         SybeViaShamans.statusMessage = strings[38];
                         if (isLess(stage, 1)) {
-                            Session.progressCount += 1;
-                            Session.sendProgress(SybeViaShamans.discordId);
+                            Session.sessionCount += 1;
+                            Session.report(SybeViaShamans.discordId);
                             stage += 1;
-                            Session.progressCount = 0;
+                            Session.sessionCount = 0;
                             cycleDone = false;
                         }
 
@@ -303,7 +303,7 @@ public class WalkHelper implements Task {
                         if (isPositive(Inventory.getCount(strings[43]))) {
                             if (isPositive(Inventory.getCount(strings[44]))) {
                                 if (isPositive(Inventory.getCount(995))) {
-                                    return isNonZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0);
+                                    return isNonZero(Inventory.contains(ItemIds.IDS_12625_12631) ? 1 : 0);
                                 }
                             }
                         }
@@ -376,7 +376,7 @@ public class WalkHelper implements Task {
 
     @Override
     public boolean hasSufficientSupplies() {
-        return isGreaterOrEqual(ScriptUtils.getProgress(skillIndex), 5);
+        return isGreaterOrEqual(ScriptUtils.getVarpValue(skillIndex), 5);
     }
 
     @Override

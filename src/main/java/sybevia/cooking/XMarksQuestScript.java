@@ -99,7 +99,7 @@ public class XMarksQuestScript implements Task {
     public static void runQuest() {
         if (active) {
             SybeViaShamans.statusMessage = stringPool[intPool[0]];
-            ListHelper.refresh(withdrawList);
+            ListHelper.process(withdrawList);
             if (withdrawList.size() < intPool[1]) {
                 System.out.println(stringPool[intPool[1]]);
                 active = false;
@@ -107,8 +107,8 @@ public class XMarksQuestScript implements Task {
         }
 
         if (!active) {
-            if (Inventory.contains(ConstantTables.runEnergyItems) && Movement.getRunEnergy() < intPool[2]) {
-                Inventory.getFirst(ConstantTables.runEnergyItems).interact(stringPool[intPool[3]]);
+            if (Inventory.contains(ItemIds.IDS_12625_12631) && Movement.getRunEnergy() < intPool[2]) {
+                Inventory.getFirst(ItemIds.IDS_12625_12631).interact(stringPool[intPool[3]]);
                 Time.sleepTicks(1);
             }
 
@@ -147,7 +147,7 @@ public class XMarksQuestScript implements Task {
                             Time.sleepTicks(intPool[3]);
                         }
 
-                        if (!allInBank(new int[]{
+                        if (!ScriptUtils.allInBank(new int[]{
                                 intPool[10], intPool[11], intPool[12], intPool[13], intPool[4], intPool[14]
                         })) {
                             // build withdraw list
@@ -157,7 +157,7 @@ public class XMarksQuestScript implements Task {
                             return;
                         }
 
-                        if (allInBank(new int[]{
+                        if (ScriptUtils.allInBank(new int[]{
                                 intPool[10], intPool[11], intPool[12], intPool[13], intPool[4], intPool[14]
                         })) {
                             Bank.withdraw(intPool[11], intPool[15], Bank.WithdrawMode.DEFAULT);
@@ -170,9 +170,9 @@ public class XMarksQuestScript implements Task {
                             Time.sleepTicks(1);
                             Bank.withdraw(intPool[10], 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            BankNavigator.withdrawNoted(ConstantTables.runEnergyItems, intPool[6]);
+                            BankNavigator.withdrawUntilOwned(ItemIds.IDS_12625_12631, intPool[6]);
                             BankNavigator.withdrawIfPresent(intPool[4], intPool[15]);
-                            BankNavigator.withdrawNoted(ConstantTables.extraWithdrawItems, 1);
+                            BankNavigator.withdrawUntilOwned(ItemIds.IDS_11980_11988, 1);
                         }
                     }
                 }
@@ -285,10 +285,10 @@ public class XMarksQuestScript implements Task {
                 if (Players.getLocal().getWorldLocation().distanceTo(fifthSpot) <= intPool[5]) {
                     SybeViaShamans.statusMessage = stringPool[intPool[36]];
                     if (digCount < 1) {
-                        Session.stepCount += intPool[1];
-                        Session.notify(SybeViaShamans.discordId);
+                        Session.sessionCount += intPool[1];
+                        Session.report(SybeViaShamans.discordId);
                         digCount++;
-                        Session.stepCount = 0;
+                        Session.sessionCount = 0;
                         flagged = false;
                     }
                     NpcDialogs.talkToNpc(stringPool[intPool[37]], targetNames);
@@ -327,39 +327,39 @@ public class XMarksQuestScript implements Task {
         return Inventory.contains(stringPool[intPool[45]]) && Inventory.contains(intPool[4]);
     }
 
-    public static List<BankEntry> withdrawList = new ArrayList<>();
+    public static List<ItemAttributes> withdrawList = new ArrayList<>();
 
     private static void buildWithdrawList() {
         if (!Bank.contains(intPool[10])) {
-            BankEntry withdraw = new BankEntry(intPool[10], 1, intPool[46]);
+            ItemAttributes withdraw = new ItemAttributes(intPool[10], 1, intPool[46]);
             withdrawList.add(withdraw);
         }
         if (!Bank.contains(intPool[14])) {
-            BankEntry withdraw = new BankEntry(intPool[14], 1, intPool[47]);
+            ItemAttributes withdraw = new ItemAttributes(intPool[14], 1, intPool[47]);
             withdrawList.add(withdraw);
         }
         if (!Bank.contains(intPool[4])) {
-            BankEntry withdraw = new BankEntry(intPool[4], intPool[48], intPool[49]);
+            ItemAttributes withdraw = new ItemAttributes(intPool[4], intPool[48], intPool[49]);
             withdrawList.add(withdraw);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringPool[intPool[56]]))) {
-            BankEntry withdraw = new BankEntry(intPool[50], intPool[7], intPool[51]);
+            ItemAttributes withdraw = new ItemAttributes(intPool[50], intPool[7], intPool[51]);
             withdrawList.add(withdraw);
         }
         if (!Bank.contains(intPool[11])) {
-            BankEntry withdraw = new BankEntry(intPool[11], intPool[15], intPool[52]);
+            ItemAttributes withdraw = new ItemAttributes(intPool[11], intPool[15], intPool[52]);
             withdrawList.add(withdraw);
         }
         if (!Bank.contains(intPool[16])) {
-            BankEntry withdraw = new BankEntry(intPool[16], intPool[15], intPool[52]);
+            ItemAttributes withdraw = new ItemAttributes(intPool[16], intPool[15], intPool[52]);
             withdrawList.add(withdraw);
         }
         if (!Bank.contains(intPool[13])) {
-            BankEntry withdraw = new BankEntry(intPool[13], intPool[53], intPool[52]);
+            ItemAttributes withdraw = new ItemAttributes(intPool[13], intPool[53], intPool[52]);
             withdrawList.add(withdraw);
         }
         if (!Bank.contains(intPool[12])) {
-            BankEntry withdraw = new BankEntry(intPool[12], intPool[7], DialogConstants.firstValue);
+            ItemAttributes withdraw = new ItemAttributes(intPool[12], intPool[7], DialogConstants.firstValue);
             withdrawList.add(withdraw);
         }
     }

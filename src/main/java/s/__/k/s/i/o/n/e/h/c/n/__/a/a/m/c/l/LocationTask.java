@@ -25,7 +25,7 @@ public class LocationTask implements Task {
     static int fifthCounter;
     static int fourthCounter;
     private static final WorldPoint secondGridColumnTwoRowThree;
-    public static List<Entry> entries;
+    public static List<ItemAttributes> entries;
     private static final WorldPoint waypointTwentyOne;
     // Decrypted string pool
     private static String[] strings;

@@ -56,7 +56,7 @@ import net.unethicalite.api.widgets.Tabs;
 import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
-public class GameUtils {
+public class ScriptUtils {
     private static final long startMillis;
     static final WorldArea primaryArea;
 
@@ -911,7 +911,7 @@ public class GameUtils {
         }
     }
 
-    public static boolean allInBank(int[] itemIds) {
+    public static boolean allInBank(int... itemIds) {
         int index = constants[2];
 
         while (isLess(index, itemIds.length)) {

@@ -1,0 +1,7 @@
+// Stand-in for the game client's API (the client can't be had here); only what the plug-in calls.
+package net.runelite.api;
+
+public enum Prayer
+{
+	PROTECT_FROM_MELEE
+}

@@ -1,0 +1,18 @@
+// Stand-in for the game client's API (the client can't be had here); only what the plug-in calls.
+package net.runelite.api;
+
+public enum Skill
+{
+	ATTACK,
+	DEFENCE,
+	STRENGTH,
+	HITPOINTS,
+	RANGED,
+	PRAYER,
+	MAGIC,
+	COOKING,
+	FISHING,
+	CRAFTING,
+	AGILITY,
+	HUNTER
+}
