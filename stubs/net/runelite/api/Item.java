@@ -48,9 +48,14 @@ public class Item
 		return action != null;
 	}
 
+	/** Wielding or wearing moves the item from the inventory to the equipment; other actions are recorded. */
 	public void interact(String action)
 	{
 		GameState.act("item " + this + ": " + action);
+		if (("Wield".equals(action) || "Wear".equals(action)) && GameState.inventory.remove(this))
+		{
+			GameState.equipment.add(this);
+		}
 	}
 
 	public void useOn(Item target)

@@ -143,7 +143,7 @@ public class BankingTask implements Task {
             }
          }
 
-         while(!(BankRoutine.hasEquipment() && Inventory.contains(555) && Inventory.contains(557) && Inventory.contains(558) && Inventory.contains(379) && Inventory.contains(1985) && Inventory.contains(8009)) && !SybeViaShamans.stopFlag) {
+         while(!(BankRoutine.hasEquipment() && Inventory.contains(555) && Inventory.contains(557) && Inventory.contains(558) && Inventory.contains(379) && Inventory.contains(1985) && Inventory.contains(8009)) && !SybeViaShamans.stopFlag && !outOfSupplies) {
             bankSupplies();
             Time.sleepTicks(1);
          }

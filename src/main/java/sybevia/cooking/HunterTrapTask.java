@@ -29,7 +29,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Widgets;
 
 public class HunterTrapTask implements Task {
-   private static String[] stringTable;
+   static String[] stringTable;
    public static List<ItemAttributes> bankItems = new ArrayList<>();
    public static boolean banking;
    public static final WorldPoint startTile = new WorldPoint(3258, 3452, 0);

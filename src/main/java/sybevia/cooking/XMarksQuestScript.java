@@ -299,7 +299,7 @@ public class XMarksQuestScript implements Task {
                 NpcDialogs.continueDialog(targetNames);
             }
 
-            while (Inventory.contains(intPool[38])) {
+            if (Inventory.contains(intPool[38])) {
                 if (Widgets.get(intPool[39]) != null) {
                     SybeViaShamans.statusMessage = stringPool[intPool[40]];
                     Inventory.getFirst(intPool[38]).interact(stringPool[intPool[41]]);

@@ -66,7 +66,7 @@ public class SybeViaShamans extends Plugin
 		stopFlag = true;
 		overlayManager.remove(infoBox);
 		loop.interrupt();
-		loop.join();
+		loop.join(5000);
 	}
 
 	public static List<Task> createTasks()
@@ -78,17 +78,24 @@ public class SybeViaShamans extends Plugin
 		tasks.add(new RecipeForDisasterMountainDwarf());
 		tasks.add(new BankingTask2());
 		tasks.add(new BankScript());
+		tasks.add(new BankWithdrawTask());
+		tasks.add(new BankingTask());
 		tasks.add(new XMarksQuestScript());
 		tasks.add(new ClientOfKourendTask());
 		tasks.add(new BankSetupTask2());
 		tasks.add(new ShamanBankTask());
 		tasks.add(new PorcineQuestTask());
+		tasks.add(new HunterTrapTask());
 		tasks.add(new ShamanTask());
 		tasks.add(new BankSetupTask3());
 		tasks.add(new AccountBuilderTask());
+		tasks.add(new RangedSupplyBanker());
 		tasks.add(new BoneBuryTask());
 		tasks.add(new ShamanAccountBuilder());
 		tasks.add(new RooftopAgilityTask());
+		tasks.add(new AlchemyBankBot());
+		tasks.add(new AlchemyBankTask());
+		tasks.add(new AlchemyTrainer());
 		tasks.add(new PrayerBankBot());
 		tasks.add(new CookingBankTask());
 		tasks.add(new BankFishTask());
