@@ -156,10 +156,10 @@ public final class GameState
 		return item -> java.util.Arrays.stream(ids).anyMatch(id -> id == item.getId());
 	}
 
-	/** A null name finds nothing. */
+	/** A null or empty name finds nothing: an item's name is never empty. */
 	public static Predicate<Item> byName(String... names)
 	{
-		return item -> java.util.Arrays.stream(names).anyMatch(name -> name != null && name.equals(item.getName()));
+		return item -> java.util.Arrays.stream(names).anyMatch(name -> name != null && !name.isEmpty() && name.equals(item.getName()));
 	}
 
 	public static synchronized Item first(List<Item> items, Predicate<Item> filter)

@@ -456,7 +456,7 @@ public class BankingTask implements Task {
                Time.sleepTicks(2);
             }
 
-            while(!BankRoutine.hasEquipment() && !SybeViaShamans.stopFlag) {
+            while(!BankRoutine.hasEquipment() && !SybeViaShamans.stopFlag && (Bank.contains(1381) || Inventory.contains(1381))) {
                BankRoutine.execute();
                Time.sleepTicks(1);
             }
