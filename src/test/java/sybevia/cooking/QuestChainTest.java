@@ -93,15 +93,15 @@ class QuestChainTest {
    }
 
    @Test
-   void bankFishTaskTakesTheNetBelowLevelTwenty() {
+   void bankFishTaskBanksForTheTeleportsToItsSpot() {
       TaskScenario.before(BankFishTask.class);
       skill(Skill.FISHING, 1);
       bank(303, 1, 307, 1, 309, 1, 313, 50, 314, 50, 3853, 1, 8008, 5);
 
       SybeViaShamans.step(List.of(new BankFishTask()));
 
-      assertTrue(acted("withdraw 303 x1 of 1 (DEFAULT)"));
-      assertFalse(acted("withdraw 307 x1 of 1 (DEFAULT)"));
+      assertTrue(acted("withdraw 3853 x1 of 1 (DEFAULT)"));
+      assertTrue(acted("withdraw 8008 x1 of 1 (DEFAULT)"));
    }
 
    @Test
