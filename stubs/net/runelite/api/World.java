@@ -68,11 +68,6 @@ public class World
 		return members;
 	}
 
-	public void setMembers(boolean members)
-	{
-		this.members = members;
-	}
-
 	public Set<String> getTypes()
 	{
 		return types;
