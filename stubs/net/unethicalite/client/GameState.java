@@ -107,19 +107,29 @@ public final class GameState
 	/** Moves up to quantity of the first matching stack from one container to another. */
 	public static synchronized int move(List<Item> from, List<Item> to, int id, int quantity, boolean noted)
 	{
+		int moved = take(from, id, quantity);
+		if (moved > 0)
+		{
+			add(to, id, moved, noted);
+		}
+		return moved;
+	}
+
+	/** Takes up to quantity out of the first matching stack; returns how many were taken. */
+	public static synchronized int take(List<Item> from, int id, int quantity)
+	{
 		Item stack = from.stream().filter(i -> i.getId() == id).findFirst().orElse(null);
 		if (stack == null || quantity <= 0)
 		{
 			return 0;
 		}
-		int moved = Math.min(quantity, stack.getQuantity());
-		stack.setQuantity(stack.getQuantity() - moved);
+		int taken = Math.min(quantity, stack.getQuantity());
+		stack.setQuantity(stack.getQuantity() - taken);
 		if (stack.getQuantity() == 0)
 		{
 			from.remove(stack);
 		}
-		add(to, id, moved, noted);
-		return moved;
+		return taken;
 	}
 
 	public static synchronized void add(List<Item> items, int id, int quantity, boolean noted)
@@ -135,13 +145,19 @@ public final class GameState
 		items.add(new Item(id, quantity, noted));
 	}
 
-	public static synchronized <T> T nearest(List<T> entities, java.util.function.Function<T, WorldPoint> tile, Predicate<T> filter)
+	public static <T> T nearest(List<T> entities, java.util.function.Function<T, WorldPoint> tile, Predicate<T> filter)
+	{
+		return nearest(player, entities, tile, filter);
+	}
+
+	/** The matching entity nearest to the given tile. */
+	public static synchronized <T> T nearest(WorldPoint from, List<T> entities, java.util.function.Function<T, WorldPoint> tile, Predicate<T> filter)
 	{
 		T best = null;
 		int bestDistance = Integer.MAX_VALUE;
 		for (T entity : entities)
 		{
-			int distance = player.distanceTo(tile.apply(entity));
+			int distance = from.distanceTo(tile.apply(entity));
 			if (filter.test(entity) && (best == null || distance < bestDistance))
 			{
 				best = entity;
@@ -156,10 +172,15 @@ public final class GameState
 		return item -> java.util.Arrays.stream(ids).anyMatch(id -> id == item.getId());
 	}
 
-	/** A null or empty name finds nothing: an item's name is never empty. */
 	public static Predicate<Item> byName(String... names)
 	{
-		return item -> java.util.Arrays.stream(names).anyMatch(name -> name != null && !name.isEmpty() && name.equals(item.getName()));
+		return item -> named(item.getName(), names);
+	}
+
+	/** Whether the name is one of those looked up; a null or empty name finds nothing: no name is empty. */
+	public static boolean named(String name, String... names)
+	{
+		return java.util.Arrays.stream(names).anyMatch(wanted -> wanted != null && !wanted.isEmpty() && wanted.equals(name));
 	}
 
 	public static synchronized Item first(List<Item> items, Predicate<Item> filter)

@@ -39,6 +39,6 @@ public class NPCs
 
 	private static Predicate<NPC> named(String... names)
 	{
-		return npc -> Arrays.stream(names).anyMatch(name -> name != null && name.equals(npc.getName()));
+		return npc -> GameState.named(npc.getName(), names);
 	}
 }

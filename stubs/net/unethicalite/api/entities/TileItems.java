@@ -22,6 +22,6 @@ public class TileItems
 	/** A null name finds nothing. */
 	public static TileItem getNearest(String... names)
 	{
-		return getNearest(item -> Arrays.stream(names).anyMatch(name -> name != null && name.equals(item.getName())));
+		return getNearest(item -> GameState.named(item.getName(), names));
 	}
 }

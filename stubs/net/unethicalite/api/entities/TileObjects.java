@@ -23,21 +23,12 @@ public class TileObjects
 	/** A null name finds nothing. */
 	public static TileObject getNearest(String... names)
 	{
-		return getNearest(object -> Arrays.stream(names).anyMatch(name -> name != null && name.equals(object.getName())));
+		return getNearest(object -> GameState.named(object.getName(), names));
 	}
 
 	/** The nearest to the given tile. */
 	public static TileObject getNearest(WorldPoint to, String... names)
 	{
-		TileObject best = null;
-		for (TileObject object : GameState.objects)
-		{
-			if (Arrays.stream(names).anyMatch(name -> name != null && name.equals(object.getName()))
-				&& (best == null || to.distanceTo(object.getWorldLocation()) < to.distanceTo(best.getWorldLocation())))
-			{
-				best = object;
-			}
-		}
-		return best;
+		return GameState.nearest(to, GameState.objects, TileObject::getWorldLocation, object -> GameState.named(object.getName(), names));
 	}
 }

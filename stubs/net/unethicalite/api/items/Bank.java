@@ -92,22 +92,21 @@ public class Bank
 
 	public static void depositInventory()
 	{
-		if (isOpen())
-		{
-			for (Item item : GameState.all(GameState.inventory, i -> true))
-			{
-				GameState.act("deposit " + item.getId() + " x" + GameState.move(GameState.inventory, GameState.bank, item.getId(), item.getQuantity(), false));
-			}
-		}
+		depositAll(GameState.inventory, "deposit ");
 	}
 
 	public static void depositEquipment()
 	{
+		depositAll(GameState.equipment, "deposit worn ");
+	}
+
+	private static void depositAll(java.util.List<Item> from, String action)
+	{
 		if (isOpen())
 		{
-			for (Item item : GameState.all(GameState.equipment, i -> true))
+			for (Item item : GameState.all(from, i -> true))
 			{
-				GameState.act("deposit worn " + item.getId() + " x" + GameState.move(GameState.equipment, GameState.bank, item.getId(), item.getQuantity(), false));
+				GameState.act(action + item.getId() + " x" + GameState.move(from, GameState.bank, item.getId(), item.getQuantity(), false));
 			}
 		}
 	}

@@ -2,7 +2,6 @@
 // Offers fill at once when the coins in the inventory suffice, and are refused otherwise.
 package net.unethicalite.api.items;
 
-import java.util.ArrayList;
 
 import net.runelite.api.Item;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
@@ -49,7 +48,7 @@ public class GrandExchange
 		GameState.act("buy offer " + id + " x" + quantity + " at " + price + (filled ? ": filled" : ": refused"));
 		if (filled)
 		{
-			GameState.move(GameState.inventory, new ArrayList<>(), COINS, (int) cost, false);
+			GameState.take(GameState.inventory, COINS, (int) cost);
 			GameState.add(GameState.collectBox, id, quantity, false);
 		}
 		return filled;
