@@ -61,6 +61,7 @@ class SkillTrainersTest {
    void alchemyTrainerCastsHighAlchemyAtTheExchange() {
       TaskScenario.before(AlchemyTrainer.class);
       skill(Skill.MAGIC, 75);
+      GameState.player = new WorldPoint(3161, 3487, 0);
       GameState.add(GameState.equipment, 1387, 1, false);
       inventory(561, 100, 63, 100);
 
