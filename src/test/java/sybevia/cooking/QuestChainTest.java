@@ -74,6 +74,7 @@ class QuestChainTest {
       for (int turn = 0; turn < 8; turn++) {
          step();
       }
+      RecipeForDisasterScript.bankingPending = false; // the buying left half done would hold the next test
 
       assertEquals("RecipeForDisasterMountainDwarf", lastRun());
       assertTrue(acted("buy offer 221 x1 at 900: filled"));
