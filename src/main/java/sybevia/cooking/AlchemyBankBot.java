@@ -692,7 +692,7 @@ public class AlchemyBankBot implements Task {
                         }
 
                         while (isLessThan(Skills.getLevel(Skill.MAGIC), intConstants[8])
-                                && !(BankRoutine.hasEquipment() ? intConstants[1] != 0 : intConstants[0] != 0) && (Bank.contains(1381) || Inventory.contains(1381))) {
+                                && !(BankRoutine.hasEquipment() ? intConstants[1] != 0 : intConstants[0] != 0) && BankRoutine.hasStaff()) {
                             BankRoutine.execute();
                             Time.sleepTicks(intConstants[1]);
                         }

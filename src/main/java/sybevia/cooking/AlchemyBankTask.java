@@ -366,7 +366,7 @@ public class AlchemyBankTask implements Task
                             Time.sleepTicks(AlchemyBankTask.constants[7]);
                             "".length();
                         }
-                        while (isLess(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[8]) && isZero(BankRoutine.hasEquipment() ? 1 : 0) && (Bank.contains(1381) || Inventory.contains(1381))) {
+                        while (isLess(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[8]) && isZero(BankRoutine.hasEquipment() ? 1 : 0) && BankRoutine.hasStaff()) {
                             BankRoutine.execute();
                             Time.sleepTicks(AlchemyBankTask.constants[1]);
                             "".length();

@@ -940,7 +940,7 @@ public class AlchemyTrainer implements Task {
                             ) &&
                             isZero(BankRoutine.hasEquipment()
                                 ? 1
-                                : constants[0]) && (Bank.contains(1381) || Inventory.contains(1381))
+                                : constants[0]) && BankRoutine.hasStaff()
                         ) {
                             BankRoutine.execute();
                             Time.sleepTicks(constants[1]);

@@ -17,6 +17,11 @@ public class BankRoutine {
       return Equipment.contains(STAFF);
    }
 
+   // Whether there is a staff to wield: the loops around execute() end when there is none.
+   public static boolean hasStaff() {
+      return Bank.contains(STAFF) || Inventory.contains(STAFF);
+   }
+
    public static void execute() {
       Item staff = Inventory.getFirst(STAFF);
       if (staff != null) {

@@ -530,7 +530,7 @@ public class BankWithdrawTask implements Task {
                     finished = constantValues[1] != 0;
                     return;
                 }
-                while (isZero(BankRoutine.hasEquipment() ? constantValues[1] : constantValues[0]) && (Bank.contains(1381) || Inventory.contains(1381))) {
+                while (isZero(BankRoutine.hasEquipment() ? constantValues[1] : constantValues[0]) && BankRoutine.hasStaff()) {
                     BankRoutine.execute();
                     Time.sleepTicks(constantValues[1]);
                 }
@@ -747,7 +747,7 @@ public class BankWithdrawTask implements Task {
                                 finished = constantValues[1] != 0;
                                 return;
                             }
-                            while (isZero(BankRoutine.hasEquipment() ? constantValues[1] : constantValues[0]) && (Bank.contains(1381) || Inventory.contains(1381))) {
+                            while (isZero(BankRoutine.hasEquipment() ? constantValues[1] : constantValues[0]) && BankRoutine.hasStaff()) {
                                 BankRoutine.execute();
                                 Time.sleepTicks(constantValues[1]);
                             }

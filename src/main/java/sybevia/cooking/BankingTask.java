@@ -456,7 +456,7 @@ public class BankingTask implements Task {
                Time.sleepTicks(2);
             }
 
-            while(!BankRoutine.hasEquipment() && !SybeViaShamans.stopFlag && (Bank.contains(1381) || Inventory.contains(1381))) {
+            while(!BankRoutine.hasEquipment() && !SybeViaShamans.stopFlag && BankRoutine.hasStaff()) {
                BankRoutine.execute();
                Time.sleepTicks(1);
             }
