@@ -118,7 +118,7 @@ public final class GameState
 	/** Takes up to quantity out of the first matching stack; returns how many were taken. */
 	public static synchronized int take(List<Item> from, int id, int quantity)
 	{
-		Item stack = from.stream().filter(i -> i.getId() == id).findFirst().orElse(null);
+		Item stack = first(from, byId(id));
 		if (stack == null || quantity <= 0)
 		{
 			return 0;
