@@ -75,7 +75,7 @@ public class BankingTask2 implements Task
 	}
 
 	private static boolean hasRequiredItems() {
-		return Inventory.contains(new int[]{ints[11]}) && (!Inventory.contains(ItemIds.IDS_1712_11976) || Equipment.contains(ItemIds.IDS_1712_11976)) &&
+		return Inventory.contains(new int[]{ints[11]}) && (Inventory.contains(ItemIds.IDS_1712_11976) || Equipment.contains(ItemIds.IDS_1712_11976)) &&
 				Inventory.contains(ItemIds.IDS_12625_12631) && Inventory.contains(new int[]{ints[13]}) && Inventory.contains(new int[]{ints[4]});
 	}
 

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 class VarpQuestsTest {
 
    @Test
-   void bankingTask2BanksForItsItems() {
+   void bankingTask2BanksAndWalksToTheGuard() {
       TaskScenario.before(BankingTask2.class);
       bank(11978, 1, 8008, 10, 12625, 1, 8007, 5, 379, 10, 11980, 1);
 
@@ -30,6 +30,8 @@ class VarpQuestsTest {
 
       assertTrue(acted("withdraw 11978 x1 of 1 (DEFAULT)"));
       assertTrue(acted("withdraw 379 x10 of 10 (DEFAULT)"));
+      assertTrue(acted("close bank"));
+      assertTrue(acted(walkTo(3240, 3210, 0)));
    }
 
    @Test
