@@ -82,6 +82,6 @@ public class Item
 	@Override
 	public String toString()
 	{
-		return id + (noted ? " noted" : "") + " x" + quantity;
+		return id + " x" + quantity;
 	}
 }

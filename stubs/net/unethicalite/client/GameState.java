@@ -104,13 +104,18 @@ public final class GameState
 		return items.stream().filter(filter).mapToInt(Item::getQuantity).sum();
 	}
 
-	/** Moves up to quantity of the first matching stack from one container to another. */
+	/**
+	 * Moves up to quantity of the first matching stack from one container to another. Notes carry the
+	 * noted id, the item's id + 1: moved as notes, a stack goes under id + 1; a noted stack moved plainly
+	 * goes back under its item's id, id - 1.
+	 */
 	public static synchronized int move(List<Item> from, List<Item> to, int id, int quantity, boolean noted)
 	{
+		Item stack = first(from, byId(id));
 		int moved = take(from, id, quantity);
 		if (moved > 0)
 		{
-			add(to, id, moved, noted);
+			add(to, noted ? id + 1 : stack.isNoted() ? id - 1 : id, moved, noted);
 		}
 		return moved;
 	}

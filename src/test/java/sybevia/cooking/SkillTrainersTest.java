@@ -17,6 +17,7 @@ import java.util.List;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.items.Equipment;
+import net.unethicalite.api.items.Inventory;
 import net.unethicalite.client.GameState;
 
 import org.junit.jupiter.api.Test;
@@ -58,17 +59,17 @@ class SkillTrainersTest {
    }
 
    @Test
-   void alchemyTrainerCastsHighAlchemyAtTheExchange() {
+   void alchemyTrainerBanksForNotesAndCastsHighAlchemyAtTheExchange() {
       TaskScenario.before(AlchemyTrainer.class);
-      skill(Skill.MAGIC, 75);
+      skill(Skill.MAGIC, 80);
       GameState.player = new WorldPoint(3161, 3487, 0);
-      GameState.add(GameState.equipment, 1387, 1, false);
-      inventory(561, 100, 63, 100);
+      bank(1387, 1, 561, 3200, 62, 3100);
 
       run(new AlchemyTrainer());
 
-      assertTrue(GameState.actions.get(0).startsWith("walk to (316"));
-      assertTrue(acted("cast HIGH_LEVEL_ALCHEMY on item 63 x100"));
+      assertTrue(acted("withdraw 62 x3100 of 2147483647 (NOTED)"));
+      assertTrue(GameState.actions.stream().anyMatch(action -> action.startsWith("walk to (316")));
+      assertTrue(acted("cast HIGH_LEVEL_ALCHEMY on item 63 x3100"));
    }
 
    @Test
@@ -81,6 +82,7 @@ class SkillTrainersTest {
 
       assertTrue(acted("withdraw 536 x200 of 200 (NOTED)"));
       assertTrue(acted("withdraw 21166 x1 of 1 (DEFAULT)"));
+      assertTrue(Inventory.contains(537));
    }
 
    @Test

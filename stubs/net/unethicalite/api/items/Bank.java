@@ -56,7 +56,7 @@ public class Bank
 		return getFirst(GameState.byName(names));
 	}
 
-	/** Takes up to quantity of the item out of the open bank, as notes in NOTED mode. */
+	/** Takes up to quantity of the item out of the open bank, as notes (id + 1) in NOTED mode. */
 	public static void withdraw(int id, int quantity, WithdrawMode mode)
 	{
 		if (isOpen())
