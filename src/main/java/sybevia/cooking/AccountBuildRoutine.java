@@ -1098,6 +1098,10 @@ public class AccountBuildRoutine implements Task {
 
                                                         while (isGreater(Players.getLocal().getWorldLocation()
                                                                 .distanceTo(crossingEndPoint), intTable[3])) {
+                                                            if (!isZero(SybeViaShamans.stopFlag ? 1 : 0)) {
+                                                                break;
+                                                            }
+
                                                             Movement.walkTo(crossingEndPoint);
                                                             Time.sleepTicks(intTable[1]);
                                                         }
