@@ -33,7 +33,10 @@ public class ListHelper {
                return;
             }
 
-            Bank.withdrawAll(COINS, Bank.WithdrawMode.DEFAULT);
+            if (Bank.contains(COINS)) {
+               Bank.withdrawAll(COINS, Bank.WithdrawMode.DEFAULT);
+               return;
+            }
          }
 
          if (Bank.isOpen()) {
@@ -42,6 +45,7 @@ public class ListHelper {
 
          if (Inventory.contains(COINS)) {
             GrandExchange.open();
+            return;
          }
 
          if (!GrandExchange.isOpen()) {

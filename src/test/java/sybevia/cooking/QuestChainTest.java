@@ -71,7 +71,7 @@ class QuestChainTest {
       skill(Skill.FISHING, 10);
       bank(995, 5000);
 
-      for (int turn = 0; turn < 8; turn++) {
+      for (int turn = 0; turn < 9; turn++) {
          step();
       }
       RecipeForDisasterScript.bankingPending = false; // the buying left half done would hold the next test
