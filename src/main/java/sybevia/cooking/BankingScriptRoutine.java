@@ -101,12 +101,12 @@ public class BankingScriptRoutine implements Task {
 	public static void runBankingStep() {
 		if (isZero(Inventory.contains(new int[] {BankingScriptRoutine.constants[2]}) ? 1 : 0)) {
 			final BankLocation nearest = BankLocation.getNearest();
-			if (isNotNull((Object) nearest) && isZero(nearest.getArea()
+			if (isNotNull(nearest) && isZero(nearest.getArea()
 					.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 				SybeViaShamans.statusMessage = BankingScriptRoutine.strings[BankingScriptRoutine.constants[1]];
 				BankNavigator.walkToBank(nearest);
 			}
-			if (isNotNull((Object) nearest)
+			if (isNotNull(nearest)
 					&& isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 				SybeViaShamans.statusMessage = BankingScriptRoutine.strings[BankingScriptRoutine.constants[0]];
 				if (isZero(Bank.isOpen() ? 1 : 0)) {
@@ -179,7 +179,7 @@ public class BankingScriptRoutine implements Task {
 				final TileObject entranceObject = TileObjects.getNearest(object -> isNonZero(
 						object.getName().contains(BankingScriptRoutine.strings[BankingScriptRoutine.constants[44]]) ? 1 : 0)
 						&& isNonZero(entranceArea.contains(object.getWorldLocation()) ? 1 : 0));
-				if (isNull((Object) entranceObject)) {
+				if (isNull(entranceObject)) {
 					final WorldPoint[] path = new WorldPoint[BankingScriptRoutine.constants[28]];
 					path[BankingScriptRoutine.constants[1]] = new WorldPoint(BankingScriptRoutine.constants[8],
 							BankingScriptRoutine.constants[19], BankingScriptRoutine.constants[1]);
@@ -191,14 +191,14 @@ public class BankingScriptRoutine implements Task {
 							BankingScriptRoutine.constants[33], BankingScriptRoutine.constants[1]);
 					Walker.walkAlong(Arrays.asList(path), new HashMap<>());
 				}
-				if (isNotNull((Object) entranceObject)) {
+				if (isNotNull(entranceObject)) {
 					entranceObject.interact(BankingScriptRoutine.strings[BankingScriptRoutine.constants[27]]);
 					Time.sleepTicks(BankingScriptRoutine.constants[20]);
 				}
 			}
 		}
 		if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-			if (isNull((Object) Players.getLocal().getInteracting())) {
+			if (isNull(Players.getLocal().getInteracting())) {
 				SybeViaShamans.statusMessage = BankingScriptRoutine.strings[BankingScriptRoutine.constants[34]];
 				// A living target that nobody is fighting yet
 				final NPC freeTarget = NPCs.getNearest(npc -> isNonZero(
@@ -206,26 +206,26 @@ public class BankingScriptRoutine implements Task {
 						&& isNonZero(npc.hasAction(
 								new String[] {BankingScriptRoutine.strings[BankingScriptRoutine.constants[43]]}) ? 1 : 0)
 						&& isZero(npc.isDead() ? 1 : 0)
-						&& isNull((Object) npc.getInteracting()));
+						&& isNull(npc.getInteracting()));
 				// A living target that is already fighting the local player
 				final NPC attacker = NPCs.getNearest(npc -> isNonZero(
 						npc.getName().contains(BankingScriptRoutine.strings[BankingScriptRoutine.constants[40]]) ? 1 : 0)
 						&& isZero(npc.isDead() ? 1 : 0)
 						&& isNonZero(npc.hasAction(
 								new String[] {BankingScriptRoutine.strings[BankingScriptRoutine.constants[41]]}) ? 1 : 0)
-						&& isSame((Object) npc.getInteracting(), (Object) Players.getLocal()));
-				if (isNotNull((Object) freeTarget) && isNull((Object) attacker)) {
+						&& isSame(npc.getInteracting(), Players.getLocal()));
+				if (isNotNull(freeTarget) && isNull(attacker)) {
 					SybeViaShamans.statusMessage = BankingScriptRoutine.strings[BankingScriptRoutine.constants[35]];
 					freeTarget.interact(BankingScriptRoutine.strings[BankingScriptRoutine.constants[36]]);
 					Time.sleepTicks(BankingScriptRoutine.constants[10]);
 				}
-				if (isNotNull((Object) attacker)) {
+				if (isNotNull(attacker)) {
 					SybeViaShamans.statusMessage = BankingScriptRoutine.strings[BankingScriptRoutine.constants[7]];
 					attacker.interact(BankingScriptRoutine.strings[BankingScriptRoutine.constants[13]]);
 					Time.sleepTicks(BankingScriptRoutine.constants[20]);
 				}
 			}
-			if (isNotNull((Object) Players.getLocal().getInteracting())) {
+			if (isNotNull(Players.getLocal().getInteracting())) {
 				SybeViaShamans.statusMessage = BankingScriptRoutine.strings[BankingScriptRoutine.constants[37]];
 				Time.sleepTicks(BankingScriptRoutine.constants[0]);
 			}
