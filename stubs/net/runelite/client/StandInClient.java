@@ -75,59 +75,59 @@ public class StandInClient
 			{
 				continue;
 			}
-			String[] w = line.split("\\s+");
+			String[] words = line.split("\\s+");
 			try
 			{
-				switch (w[0])
+				switch (words[0])
 				{
 					case "player":
-						GameState.player = point(w, 1);
+						GameState.player = point(words, 1);
 						break;
 					case "skill":
-						GameState.skills.put(Skill.valueOf(w[1]), new int[]{Integer.parseInt(w[2]), w.length > 3 ? Integer.parseInt(w[3]) : 0});
+						GameState.skills.put(Skill.valueOf(words[1]), new int[]{Integer.parseInt(words[2]), words.length > 3 ? Integer.parseInt(words[3]) : 0});
 						break;
 					case "varp":
-						GameState.varps.put(Integer.parseInt(w[1]), Integer.parseInt(w[2]));
+						GameState.varps.put(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
 						break;
 					case "varbit":
-						GameState.varbits.put(w[1].matches("-?\\d+") ? Integer.parseInt(w[1]) : QuestVarbits.valueOf(w[1]).getId(), Integer.parseInt(w[2]));
+						GameState.varbits.put(words[1].matches("-?\\d+") ? Integer.parseInt(words[1]) : QuestVarbits.valueOf(words[1]).getId(), Integer.parseInt(words[2]));
 						break;
 					case "quest":
-						GameState.quests.put(Quest.valueOf(w[1]), QuestState.valueOf(w[2]));
+						GameState.quests.put(Quest.valueOf(words[1]), QuestState.valueOf(words[2]));
 						break;
 					case "inventory":
 					case "bank":
-						item(w, w[0].equals("bank") ? GameState.bank : GameState.inventory, Integer.parseInt(w[2]), 3);
+						item(words, words[0].equals("bank") ? GameState.bank : GameState.inventory, Integer.parseInt(words[2]), 3);
 						break;
 					case "equipment":
-						item(w, GameState.equipment, 1, 2);
+						item(words, GameState.equipment, 1, 2);
 						break;
 					case "npc":
-						GameState.npcs.add(new NPC(Integer.parseInt(w[1]), rest(w, 5), point(w, 2)));
+						GameState.npcs.add(new NPC(Integer.parseInt(words[1]), rest(words, 5), point(words, 2)));
 						break;
 					case "object":
-						GameState.objects.add(new TileObject(Integer.parseInt(w[1]), rest(w, 5), point(w, 2)));
+						GameState.objects.add(new TileObject(Integer.parseInt(words[1]), rest(words, 5), point(words, 2)));
 						break;
 					case "ground":
-						GameState.groundItems.add(new TileItem(Integer.parseInt(w[1]), Integer.parseInt(w[2]), point(w, 3)));
+						GameState.groundItems.add(new TileItem(Integer.parseInt(words[1]), Integer.parseInt(words[2]), point(words, 3)));
 						break;
 					case "banklocation":
-						GameState.bankAreas.put(BankLocation.valueOf(w[1]), new WorldArea(Integer.parseInt(w[2]), Integer.parseInt(w[3]),
-							Integer.parseInt(w[4]), Integer.parseInt(w[5]), Integer.parseInt(w[6])));
+						GameState.bankAreas.put(BankLocation.valueOf(words[1]), new WorldArea(Integer.parseInt(words[2]), Integer.parseInt(words[3]),
+							Integer.parseInt(words[4]), Integer.parseInt(words[5]), Integer.parseInt(words[6])));
 						break;
 					case "world":
 						World world = new World();
-						world.setId(Integer.parseInt(w[1]));
+						world.setId(Integer.parseInt(words[1]));
 						GameState.worlds.add(world);
 						break;
 					case "config":
-						GameState.config.put(w[1], rest(w, 2));
+						GameState.config.put(words[1], rest(words, 2));
 						break;
 					case "run":
-						seconds = Double.parseDouble(w[1]);
+						seconds = Double.parseDouble(words[1]);
 						break;
 					default:
-						throw new IllegalArgumentException("unknown setting " + w[0]);
+						throw new IllegalArgumentException("unknown setting " + words[0]);
 				}
 			}
 			catch (RuntimeException e)
@@ -139,23 +139,23 @@ public class StandInClient
 		return seconds;
 	}
 
-	private static WorldPoint point(String[] w, int at)
+	private static WorldPoint point(String[] words, int at)
 	{
-		return new WorldPoint(Integer.parseInt(w[at]), Integer.parseInt(w[at + 1]), Integer.parseInt(w[at + 2]));
+		return new WorldPoint(Integer.parseInt(words[at]), Integer.parseInt(words[at + 1]), Integer.parseInt(words[at + 2]));
 	}
 
-	private static void item(String[] w, List<Item> items, int quantity, int nameAt)
+	private static void item(String[] words, List<Item> items, int quantity, int nameAt)
 	{
-		int id = Integer.parseInt(w[1]);
+		int id = Integer.parseInt(words[1]);
 		GameState.add(items, id, quantity, false);
-		if (w.length > nameAt)
+		if (words.length > nameAt)
 		{
-			GameState.itemNames.put(id, rest(w, nameAt));
+			GameState.itemNames.put(id, rest(words, nameAt));
 		}
 	}
 
-	private static String rest(String[] w, int from)
+	private static String rest(String[] words, int from)
 	{
-		return w.length > from ? String.join(" ", Arrays.copyOfRange(w, from, w.length)) : null;
+		return words.length > from ? String.join(" ", Arrays.copyOfRange(words, from, words.length)) : null;
 	}
 }

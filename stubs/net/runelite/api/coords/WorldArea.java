@@ -34,9 +34,9 @@ public class WorldArea
 		this(corner.getX(), corner.getY(), width, height, corner.getPlane());
 	}
 
-	public boolean contains(WorldPoint p)
+	public boolean contains(WorldPoint point)
 	{
-		return p != null && p.getPlane() == plane && p.getX() >= x && p.getX() < x + width && p.getY() >= y && p.getY() < y + height;
+		return point != null && point.getPlane() == plane && point.getX() >= x && point.getX() < x + width && point.getY() >= y && point.getY() < y + height;
 	}
 
 	public boolean contains(NPC npc)

@@ -5,16 +5,16 @@ import net.unethicalite.client.GameState;
 
 public class Tabs
 {
-	private static Tab open;
+	private static Tab openTab;
 
 	public static boolean isOpen(Tab tab)
 	{
-		return open == tab;
+		return openTab == tab;
 	}
 
 	public static void open(Tab tab)
 	{
 		GameState.act("open tab " + tab);
-		open = tab;
+		openTab = tab;
 	}
 }
