@@ -20,7 +20,7 @@ public class ConfigManager
 				return method.isDefault() ? java.lang.invoke.MethodHandles.privateLookupIn(type, java.lang.invoke.MethodHandles.lookup())
 					.unreflectSpecial(method, type).bindTo(proxy).invokeWithArguments(args == null ? new Object[0] : args) : null;
 			}
-			return method.getReturnType() == boolean.class ? (Object) Boolean.parseBoolean(value) : value;
+			return method.getReturnType() == boolean.class ? Boolean.parseBoolean(value) : value;
 		});
 	}
 }
