@@ -18,7 +18,6 @@ import net.runelite.api.Quest;
 import net.runelite.api.QuestState;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
-import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.client.GameState;
 
 import org.junit.jupiter.api.Test;

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.inject.Guice;
-import com.google.inject.Injector;
 
 import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
 
@@ -88,8 +87,7 @@ class SybeViaShamansTest
 	@Test
 	void theOverlayShowsTheTitleAndFiveLines()
 	{
-		Injector injector = Guice.createInjector(new SybeViaShamans());
-		BuilderInfoBox box = injector.getInstance(BuilderInfoBox.class);
+		BuilderInfoBox box = Guice.createInjector(new SybeViaShamans()).getInstance(BuilderInfoBox.class);
 		SybeViaShamans.statusMessage = "Banking";
 		SybeViaShamans.lastLog = "quest";
 		SybeViaShamans.collectedCount = 3;
