@@ -1,4 +1,4 @@
-package s.__.k.s.i.o.n.e.h.c.n.__.a.a.m.c.l;
+package sybevia.cooking;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
