@@ -34,7 +34,7 @@ public class AccountBuildRoutine implements Task {
     public static List<ItemAttributes> entries;
     private static final WorldPoint crossingEndPoint;
     private static String[] stringTable;
-    static String dialogSpeechA;
+    static String npcNameA;
     private static final WorldPoint eastCorner;
     static int currentState;
     static final WorldPoint[] patrolPoints;
@@ -55,33 +55,33 @@ public class AccountBuildRoutine implements Task {
     public static final WorldPoint firstObjectPoint;
     private static final WorldPoint eastShrine;
     private static final WorldPoint tunnelPoint;
-    static String dialogSpeechB;
-    static int loopCounter;
+    static String npcNameB;
+    static int reportCount;
     public static final WorldPoint fifthObjectPoint;
     public static final WorldPoint secondObjectPoint;
     private static int[] intTable;
     static WorldPoint bankExitPoint;
     static String[] dialogOptions;
     static WorldArea ruinArea;
-    public static boolean debugEnabled;
+    public static boolean buyingSupplies;
     private static final WorldPoint lecternPoint;
     private static final WorldPoint firstStandPoint;
     public static final WorldPoint thirdObjectPoint;
     private static final WorldPoint forgePoint;
-    static String dialogSpeechC;
+    static String npcNameC;
     private static final WorldPoint crossingStartPoint;
 
     public static void runAccountRoutine() {
-        if (isNonZero(debugEnabled ? 1 : 0)) {
+        if (isNonZero(buyingSupplies ? 1 : 0)) {
             SybeViaShamans.statusMessage = stringTable[intTable[0]];
             ListHelper.process(entries);
             if (isLess(entries.size(), intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
-                debugEnabled = intTable[0] != 0;
+                buyingSupplies = intTable[0] != 0;
             }
         }
 
-        if (isZero(debugEnabled ? 1 : 0)) {
+        if (isZero(buyingSupplies ? 1 : 0)) {
             if (isNonZero(Inventory.contains(ItemIds.IDS_12625_12631) ? 1 : 0)
                     && isLess(Movement.getRunEnergy(), intTable[2])
                     && isZero(Dialog.isOpen() ? 1 : 0)) {
@@ -143,7 +143,7 @@ public class AccountBuildRoutine implements Task {
                                 if (!isAtLeast(Bank.getFirst(quantityIds).getQuantity(), intTable[11])) {
                                     collectRequirements();
                                     System.out.println(stringTable[intTable[17]]);
-                                    debugEnabled = intTable[1] != 0;
+                                    buyingSupplies = intTable[1] != 0;
                                     return;
                                 }
                             }
@@ -156,7 +156,7 @@ public class AccountBuildRoutine implements Task {
                                 if (!isAtLeast(Bank.getFirst(quantityIds).getQuantity(), intTable[11])) {
                                     collectRequirements();
                                     System.out.println(stringTable[intTable[17]]);
-                                    debugEnabled = intTable[1] != 0;
+                                    buyingSupplies = intTable[1] != 0;
                                     return;
                                 }
                             }
@@ -169,7 +169,7 @@ public class AccountBuildRoutine implements Task {
                                 if (isLess(Bank.getFirst(quantityIds).getQuantity(), intTable[11])) {
                                     collectRequirements();
                                     System.out.println(stringTable[intTable[17]]);
-                                    debugEnabled = intTable[1] != 0;
+                                    buyingSupplies = intTable[1] != 0;
                                     return;
                                 }
                             }
@@ -182,7 +182,7 @@ public class AccountBuildRoutine implements Task {
                                 if (!isAtLeast(Inventory.getCount(inventoryNames), intTable[1])) {
                                     collectRequirements();
                                     System.out.println(stringTable[intTable[22]]);
-                                    debugEnabled = intTable[1] != 0;
+                                    buyingSupplies = intTable[1] != 0;
                                     return;
                                 }
                             }
@@ -195,7 +195,7 @@ public class AccountBuildRoutine implements Task {
                                 if (!isAtLeast(Inventory.getCount(inventoryNames), intTable[1])) {
                                     collectRequirements();
                                     System.out.println(stringTable[intTable[22]]);
-                                    debugEnabled = intTable[1] != 0;
+                                    buyingSupplies = intTable[1] != 0;
                                     return;
                                 }
                             }
@@ -208,7 +208,7 @@ public class AccountBuildRoutine implements Task {
                                     && isLess(Inventory.getCount(ItemIds.IDS_12625_12631), intTable[1])) {
                                 collectRequirements();
                                 System.out.println(stringTable[intTable[22]]);
-                                debugEnabled = intTable[1] != 0;
+                                buyingSupplies = intTable[1] != 0;
                                 return;
                             }
 
@@ -267,7 +267,7 @@ public class AccountBuildRoutine implements Task {
 
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(campPoint), intTable[7])) {
                         SybeViaShamans.statusMessage = stringTable[intTable[28]];
-                        NpcDialogs.talkToNpc(dialogSpeechC, dialogOptions);
+                        NpcDialogs.talkToNpc(npcNameC, dialogOptions);
                     }
                 }
             }
@@ -280,7 +280,7 @@ public class AccountBuildRoutine implements Task {
 
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(farEastPoint), intTable[5])) {
                     SybeViaShamans.statusMessage = stringTable[intTable[29]];
-                    NpcDialogs.talkToNpc(dialogSpeechB, dialogOptions);
+                    NpcDialogs.talkToNpc(npcNameB, dialogOptions);
                 }
             }
 
@@ -488,7 +488,7 @@ public class AccountBuildRoutine implements Task {
                     secondIds[intTable[0]] = intTable[41];
                     if (isLess(Inventory.getCount(secondIds), intTable[1])) {
                         SybeViaShamans.statusMessage = stringTable[intTable[57]];
-                        NpcDialogs.talkToNpc(dialogSpeechA, dialogOptions);
+                        NpcDialogs.talkToNpc(npcNameA, dialogOptions);
                     }
                 }
 
@@ -598,7 +598,7 @@ public class AccountBuildRoutine implements Task {
             }
 
             if (isEqual(ScriptUtils.getVarpValue(intTable[10]), intTable[6])) {
-                loopCounter = intTable[0];
+                reportCount = intTable[0];
                 int[] forgeIds = new int[intTable[1]];
                 forgeIds[intTable[0]] = intTable[41];
                 if (isPositive(Inventory.getCount(forgeIds))) {
@@ -1956,10 +1956,10 @@ public class AccountBuildRoutine implements Task {
                 int[] itemIds = new int[intTable[1]];
                 itemIds[intTable[0]] = intTable[307];
                 Item first = Inventory.getFirst(itemIds);
-                if (isLess(loopCounter, intTable[1])) {
+                if (isLess(reportCount, intTable[1])) {
                     Session.sessionCount += intTable[1];
                     Session.report(SybeViaShamans.discordId);
-                    loopCounter += intTable[1];
+                    reportCount += intTable[1];
                     Session.sessionCount = intTable[0];
                     reportPending = intTable[0] != 0;
                 }
