@@ -2013,15 +2013,13 @@ public class AccountBuildRoutine implements Task {
         int[] ids20 = new int[intTable[1]];
         ids20[intTable[0]] = intTable[20];
         if (isZero(Bank.contains(ids20) ? 1 : 0)) {
-            ItemAttributes entry = new ItemAttributes(intTable[20], intTable[44], intTable[315]);
-            entries.add(entry);
+            entries.add(new ItemAttributes(intTable[20], intTable[44], intTable[315]));
             "".length();
         }
         int[] ids316 = new int[intTable[1]];
         ids316[intTable[0]] = intTable[316];
         if (isZero(Bank.contains(ids316) ? 1 : 0)) {
-            ItemAttributes entry = new ItemAttributes(intTable[316], intTable[7], DialogConstants.firstValue);
-            entries.add(entry);
+            entries.add(new ItemAttributes(intTable[316], intTable[7], DialogConstants.firstValue));
             "".length();
         }
         int[] ids14 = new int[intTable[1]];
@@ -2032,8 +2030,7 @@ public class AccountBuildRoutine implements Task {
             // Reads the first matching stack only; a bank count below intTable[11] queues a
             // top-up, while a missing item is handled by the checks further down.
             if (isLessThan(Bank.getFirst(quantityIds14).getQuantity(), intTable[11])) {
-                ItemAttributes entry = new ItemAttributes(intTable[14], intTable[317], intTable[19]);
-                entries.add(entry);
+                entries.add(new ItemAttributes(intTable[14], intTable[317], intTable[19]));
                 "".length();
             }
         }
@@ -2043,8 +2040,7 @@ public class AccountBuildRoutine implements Task {
             int[] quantityIds15 = new int[intTable[1]];
             quantityIds15[intTable[0]] = intTable[15];
             if (isLessThan(Bank.getFirst(quantityIds15).getQuantity(), intTable[11])) {
-                ItemAttributes entry = new ItemAttributes(intTable[15], intTable[317], intTable[19]);
-                entries.add(entry);
+                entries.add(new ItemAttributes(intTable[15], intTable[317], intTable[19]));
                 "".length();
             }
         }
@@ -2054,44 +2050,38 @@ public class AccountBuildRoutine implements Task {
             int[] quantityIds16 = new int[intTable[1]];
             quantityIds16[intTable[0]] = intTable[16];
             if (isLessThan(Bank.getFirst(quantityIds16).getQuantity(), intTable[11])) {
-                ItemAttributes entry = new ItemAttributes(intTable[16], intTable[317], intTable[19]);
-                entries.add(entry);
+                entries.add(new ItemAttributes(intTable[16], intTable[317], intTable[19]));
                 "".length();
             }
         }
         int[] missingIds14 = new int[intTable[1]];
         missingIds14[intTable[0]] = intTable[14];
         if (isZero(Bank.contains(missingIds14) ? 1 : 0)) {
-            ItemAttributes entry = new ItemAttributes(intTable[14], intTable[317], intTable[19]);
-            entries.add(entry);
+            entries.add(new ItemAttributes(intTable[14], intTable[317], intTable[19]));
             "".length();
         }
         int[] missingIds15 = new int[intTable[1]];
         missingIds15[intTable[0]] = intTable[15];
         if (isZero(Bank.contains(missingIds15) ? 1 : 0)) {
-            ItemAttributes entry = new ItemAttributes(intTable[15], intTable[317], intTable[19]);
-            entries.add(entry);
+            entries.add(new ItemAttributes(intTable[15], intTable[317], intTable[19]));
             "".length();
         }
         int[] missingIds16 = new int[intTable[1]];
         missingIds16[intTable[0]] = intTable[16];
         if (isZero(Bank.contains(missingIds16) ? 1 : 0)) {
-            ItemAttributes entry = new ItemAttributes(intTable[16], intTable[317], intTable[19]);
-            entries.add(entry);
+            entries.add(new ItemAttributes(intTable[16], intTable[317], intTable[19]));
             "".length();
         }
         int[] missingIdsAgain14 = new int[intTable[1]];
         missingIdsAgain14[intTable[0]] = intTable[14];
         if (isZero(Bank.contains(missingIdsAgain14) ? 1 : 0)) {
-            ItemAttributes entry = new ItemAttributes(intTable[14], intTable[317], intTable[19]);
-            entries.add(entry);
+            entries.add(new ItemAttributes(intTable[14], intTable[317], intTable[19]));
             "".length();
         }
         int[] ids318 = new int[intTable[1]];
         ids318[intTable[0]] = intTable[318];
         if (isZero(Bank.contains(ids318) ? 1 : 0)) {
-            ItemAttributes entry = new ItemAttributes(intTable[318], intTable[7], intTable[315]);
-            entries.add(entry);
+            entries.add(new ItemAttributes(intTable[318], intTable[7], intTable[315]));
             "".length();
         }
         int[] ids24 = new int[intTable[1]];
@@ -2110,15 +2100,13 @@ public class AccountBuildRoutine implements Task {
                     break request24;
                 }
             }
-            ItemAttributes entry = new ItemAttributes(intTable[24], intTable[19], intTable[319]);
-            entries.add(entry);
+            entries.add(new ItemAttributes(intTable[24], intTable[19], intTable[319]));
             "".length();
         }
         int[] ids18 = new int[intTable[1]];
         ids18[intTable[0]] = intTable[18];
         if (isZero(Bank.contains(ids18) ? 1 : 0)) {
-            ItemAttributes entry = new ItemAttributes(intTable[18], intTable[7], intTable[320]);
-            entries.add(entry);
+            entries.add(new ItemAttributes(intTable[18], intTable[7], intTable[320]));
             "".length();
         }
         // Any bank item whose lowercased name contains this string counts as present, so the table
@@ -2126,15 +2114,13 @@ public class AccountBuildRoutine implements Task {
         // intTable[321], not one taken from the match.
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[326]])) ? 1
                 : 0)) {
-            ItemAttributes entry = new ItemAttributes(intTable[321], intTable[25], intTable[322]);
-            entries.add(entry);
+            entries.add(new ItemAttributes(intTable[321], intTable[25], intTable[322]));
             "".length();
         }
         int[] ids323 = new int[intTable[1]];
         ids323[intTable[0]] = intTable[323];
         if (isZero(Bank.contains(ids323) ? 1 : 0)) {
-            ItemAttributes entry = new ItemAttributes(intTable[323], intTable[58], intTable[324]);
-            entries.add(entry);
+            entries.add(new ItemAttributes(intTable[323], intTable[58], intTable[324]));
             "".length();
         }
     }

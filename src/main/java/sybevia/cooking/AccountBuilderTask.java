@@ -221,60 +221,49 @@ public class AccountBuilderTask implements Task {
 
 	public static void queueMissingItems() {
 		if (isZero(Bank.contains(new int[] { constants[9], }) ? 1 : 0)) {
-			ItemAttributes d = new ItemAttributes(constants[9], constants[2], constants[51]);
-			requirements.add(d);
+			requirements.add(new ItemAttributes(constants[9], constants[2], constants[51]));
 		}
 
 		if (isZero(Bank.contains(new int[] { constants[52], }) ? 1 : 0)) {
-			ItemAttributes d = new ItemAttributes(constants[52], constants[10], constants[51]);
-			requirements.add(d);
+			requirements.add(new ItemAttributes(constants[52], constants[10], constants[51]));
 		}
 
 		if (isZero(Bank.contains(new int[] { constants[49], }) ? 1 : 0)) {
-			ItemAttributes d = new ItemAttributes(constants[49], constants[1], constants[53]);
-			requirements.add(d);
+			requirements.add(new ItemAttributes(constants[49], constants[1], constants[53]));
 		}
 
 		if (isZero(Bank.contains(new int[] { constants[47], }) ? 1 : 0)) {
-			ItemAttributes d = new ItemAttributes(constants[47], constants[1], constants[54]);
-			requirements.add(d);
+			requirements.add(new ItemAttributes(constants[47], constants[1], constants[54]));
 		}
 
 		if (isZero(Bank.contains(new int[] { constants[11], }) ? 1 : 0)) {
-			ItemAttributes d = new ItemAttributes(constants[11], constants[12], constants[55]);
-			requirements.add(d);
+			requirements.add(new ItemAttributes(constants[11], constants[12], constants[55]));
 		}
 
 		if (isZero(Bank.contains(new int[] { constants[40], }) ? 1 : 0)) {
-			ItemAttributes d = new ItemAttributes(constants[40], constants[1], constants[56]);
-			requirements.add(d);
+			requirements.add(new ItemAttributes(constants[40], constants[1], constants[56]));
 		}
 
 		if (isZero(Bank.contains(new int[] { constants[44], }) ? 1 : 0)) {
-			ItemAttributes d = new ItemAttributes(constants[44], constants[1], constants[56]);
-			requirements.add(d);
+			requirements.add(new ItemAttributes(constants[44], constants[1], constants[56]));
 		}
 
 		if (isZero(Bank.contains(new int[] { constants[45], }) ? 1 : 0)) {
-			ItemAttributes d = new ItemAttributes(constants[45], constants[1], constants[56]);
-			requirements.add(d);
+			requirements.add(new ItemAttributes(constants[45], constants[1], constants[56]));
 		}
 
 		if (isZero(Bank.contains(new int[] { constants[42], }) ? 1 : 0)) {
-			ItemAttributes d = new ItemAttributes(constants[42], constants[1], constants[56]);
-			requirements.add(d);
+			requirements.add(new ItemAttributes(constants[42], constants[1], constants[56]));
 		}
 
 		if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[2])) {
 			if (isZero(Bank.contains(new int[] { constants[17], }) ? 1 : 0)) {
-				ItemAttributes d = new ItemAttributes(constants[17], constants[1], constants[54]);
-				requirements.add(d);
+				requirements.add(new ItemAttributes(constants[17], constants[1], constants[54]));
 			}
 		}
 
 		if (isZero(Bank.contains(new int[] { constants[16], }) ? 1 : 0)) {
-			ItemAttributes d = new ItemAttributes(constants[16], constants[1], constants[56]);
-			requirements.add(d);
+			requirements.add(new ItemAttributes(constants[16], constants[1], constants[56]));
 		}
 	}
 

@@ -313,43 +313,37 @@ public class AlchemyBankBot implements Task {
             int[] ids = new int[intConstants[1]];
             ids[intConstants[0]] = intConstants[16];
             if (isZero(Bank.contains(ids) ? intConstants[1] : intConstants[0])) {
-                ItemAttributes attributes = new ItemAttributes(intConstants[16], intConstants[57], intConstants[58]);
-                recipes.add(attributes);
+                recipes.add(new ItemAttributes(intConstants[16], intConstants[57], intConstants[58]));
             }
 
             int[] ids1 = new int[intConstants[1]];
             ids1[intConstants[0]] = intConstants[9];
             if (isZero(Bank.contains(ids1) ? intConstants[1] : intConstants[0])) {
-                ItemAttributes attributes = new ItemAttributes(intConstants[9], intConstants[59], intConstants[6]);
-                recipes.add(attributes);
+                recipes.add(new ItemAttributes(intConstants[9], intConstants[59], intConstants[6]));
             }
 
             int[] ids2 = new int[intConstants[1]];
             ids2[intConstants[0]] = intConstants[11];
             if (isZero(Bank.contains(ids2) ? intConstants[1] : intConstants[0])) {
-                ItemAttributes attributes = new ItemAttributes(intConstants[11], intConstants[60], intConstants[6]);
-                recipes.add(attributes);
+                recipes.add(new ItemAttributes(intConstants[11], intConstants[60], intConstants[6]));
             }
 
             int[] ids3 = new int[intConstants[1]];
             ids3[intConstants[0]] = intConstants[13];
             if (isZero(Bank.contains(ids3) ? intConstants[1] : intConstants[0])) {
-                ItemAttributes attributes = new ItemAttributes(intConstants[13], intConstants[61], intConstants[6]);
-                recipes.add(attributes);
+                recipes.add(new ItemAttributes(intConstants[13], intConstants[61], intConstants[6]));
             }
 
             int[] ids4 = new int[intConstants[1]];
             ids4[intConstants[0]] = intConstants[14];
             if (isZero(Bank.contains(ids4) ? intConstants[1] : intConstants[0])) {
-                ItemAttributes attributes = new ItemAttributes(intConstants[14], intConstants[5], intConstants[6]);
-                recipes.add(attributes);
+                recipes.add(new ItemAttributes(intConstants[14], intConstants[5], intConstants[6]));
             }
 
             int[] ids5 = new int[intConstants[1]];
             ids5[intConstants[0]] = intConstants[46];
             if (isZero(Bank.contains(ids5) ? intConstants[1] : intConstants[0])) {
-                ItemAttributes attributes = new ItemAttributes(intConstants[46], intConstants[1], ScriptUtils.randomBetween(intConstants[62], intConstants[63]));
-                recipes.add(attributes);
+                recipes.add(new ItemAttributes(intConstants[46], intConstants[1], ScriptUtils.randomBetween(intConstants[62], intConstants[63])));
             }
         }
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[8])) {
@@ -364,16 +358,14 @@ public class AlchemyBankBot implements Task {
                     int[] ids2 = new int[intConstants[1]];
                     ids2[intConstants[0]] = intConstants[24];
                     int current = Bank.getFirst(ids2).getQuantity();
-                    ItemAttributes attributes = new ItemAttributes(itemId, (target - current), intConstants[64]);
-                    recipes.add(attributes);
+                    recipes.add(new ItemAttributes(itemId, (target - current), intConstants[64]));
                 }
             }
 
             int[] ids1 = new int[intConstants[1]];
             ids1[intConstants[0]] = intConstants[24];
             if (isZero(Bank.contains(ids1) ? intConstants[1] : intConstants[0])) {
-                ItemAttributes attributes = new ItemAttributes(intConstants[24], intConstants[61], intConstants[64]);
-                recipes.add(attributes);
+                recipes.add(new ItemAttributes(intConstants[24], intConstants[61], intConstants[64]));
             }
 
             int[] ids2 = new int[intConstants[1]];
@@ -387,16 +379,14 @@ public class AlchemyBankBot implements Task {
                     int[] ids4 = new int[intConstants[1]];
                     ids4[intConstants[0]] = intConstants[25];
                     int current = Bank.getFirst(ids4).getQuantity();
-                    ItemAttributes attributes = new ItemAttributes(itemId, (target - current), intConstants[65]);
-                    recipes.add(attributes);
+                    recipes.add(new ItemAttributes(itemId, (target - current), intConstants[65]));
                 }
             }
 
             int[] ids3 = new int[intConstants[1]];
             ids3[intConstants[0]] = intConstants[25];
             if (isZero(Bank.contains(ids3) ? intConstants[1] : intConstants[0])) {
-                ItemAttributes attributes = new ItemAttributes(intConstants[25], intConstants[61], intConstants[65]);
-                recipes.add(attributes);
+                recipes.add(new ItemAttributes(intConstants[25], intConstants[61], intConstants[65]));
             }
 
             int[] ids4 = new int[intConstants[1]];
@@ -405,8 +395,7 @@ public class AlchemyBankBot implements Task {
                 int[] ids5 = new int[intConstants[1]];
                 ids5[intConstants[0]] = intConstants[22];
                 if (isZero(Equipment.contains(ids5) ? intConstants[1] : intConstants[0])) {
-                    ItemAttributes attributes = new ItemAttributes(intConstants[22], intConstants[1], intConstants[66]);
-                    recipes.add(attributes);
+                    recipes.add(new ItemAttributes(intConstants[22], intConstants[1], intConstants[66]));
                 }
             }
             if ((isNonZero(altMode ? intConstants[1] : intConstants[0]) ? intConstants[1] : intConstants[0]) != 0) {
@@ -421,16 +410,14 @@ public class AlchemyBankBot implements Task {
                         int[] ids7 = new int[intConstants[1]];
                         ids7[intConstants[0]] = intConstants[16];
                         int current = Bank.getFirst(ids7).getQuantity();
-                        ItemAttributes attributes = new ItemAttributes(itemId, (target - current), intConstants[58]);
-                        recipes.add(attributes);
+                        recipes.add(new ItemAttributes(itemId, (target - current), intConstants[58]));
                     }
                 }
 
                 int[] ids6 = new int[intConstants[1]];
                 ids6[intConstants[0]] = intConstants[16];
                 if (isZero(Bank.contains(ids6) ? intConstants[1] : intConstants[0])) {
-                    ItemAttributes attributes = new ItemAttributes(intConstants[16], intConstants[61], intConstants[58]);
-                    recipes.add(attributes);
+                    recipes.add(new ItemAttributes(intConstants[16], intConstants[61], intConstants[58]));
                 }
 
                 int[] ids7 = new int[intConstants[1]];
@@ -444,16 +431,14 @@ public class AlchemyBankBot implements Task {
                         int[] ids9 = new int[intConstants[1]];
                         ids9[intConstants[0]] = intConstants[23];
                         int current = Bank.getFirst(ids9).getQuantity();
-                        ItemAttributes attributes = new ItemAttributes(itemId, (target - current), intConstants[6]);
-                        recipes.add(attributes);
+                        recipes.add(new ItemAttributes(itemId, (target - current), intConstants[6]));
                     }
                 }
 
                 int[] ids8 = new int[intConstants[1]];
                 ids8[intConstants[0]] = intConstants[23];
                 if (isZero(Bank.contains(ids8) ? intConstants[1] : intConstants[0])) {
-                    ItemAttributes attributes = new ItemAttributes(intConstants[23], intConstants[66], intConstants[6]);
-                    recipes.add(attributes);
+                    recipes.add(new ItemAttributes(intConstants[23], intConstants[66], intConstants[6]));
                 }
             }
         }
@@ -461,27 +446,23 @@ public class AlchemyBankBot implements Task {
         int[] ids = new int[intConstants[1]];
         ids[intConstants[0]] = intConstants[20];
         if (isZero(Bank.contains(ids) ? intConstants[1] : intConstants[0])) {
-            ItemAttributes attributes = new ItemAttributes(intConstants[20], intConstants[67], intConstants[68]);
-            recipes.add(attributes);
+            recipes.add(new ItemAttributes(intConstants[20], intConstants[67], intConstants[68]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[74]])) ? intConstants[1] : intConstants[0])) {
-            ItemAttributes attributes = new ItemAttributes(intConstants[69], intConstants[19], intConstants[70]);
-            recipes.add(attributes);
+            recipes.add(new ItemAttributes(intConstants[69], intConstants[19], intConstants[70]));
         }
 
         int[] ids1 = new int[intConstants[1]];
         ids1[intConstants[0]] = intConstants[71];
         if (isZero(Bank.contains(ids1) ? intConstants[1] : intConstants[0])) {
-            ItemAttributes attributes = new ItemAttributes(intConstants[71], intConstants[33], intConstants[72]);
-            recipes.add(attributes);
+            recipes.add(new ItemAttributes(intConstants[71], intConstants[33], intConstants[72]));
         }
 
         int[] ids2 = new int[intConstants[1]];
         ids2[intConstants[0]] = intConstants[18];
         if (isZero(Bank.contains(ids2) ? intConstants[1] : intConstants[0])) {
-            ItemAttributes attributes = new ItemAttributes(intConstants[18], intConstants[33], intConstants[72]);
-            recipes.add(attributes);
+            recipes.add(new ItemAttributes(intConstants[18], intConstants[33], intConstants[72]));
         }
     }
     

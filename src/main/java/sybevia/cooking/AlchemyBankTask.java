@@ -838,113 +838,94 @@ public class AlchemyBankTask implements Task
     private static void buildWithdrawList() {
         if (isLess(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[8])) {
             if (isZero(Bank.contains(AlchemyBankTask.constants[16]) ? 1 : 0)) {
-                final ItemAttributes itemAttributes = new ItemAttributes(AlchemyBankTask.constants[16], AlchemyBankTask.constants[59], AlchemyBankTask.constants[60]);
-                AlchemyBankTask.pendingWithdrawals.add(itemAttributes);
+                AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[16], AlchemyBankTask.constants[59], AlchemyBankTask.constants[60]));
                 "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[9]) ? 1 : 0)) {
-                final ItemAttributes itemAttributes2 = new ItemAttributes(AlchemyBankTask.constants[9], AlchemyBankTask.constants[61], AlchemyBankTask.constants[6]);
-                AlchemyBankTask.pendingWithdrawals.add(itemAttributes2);
+                AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[9], AlchemyBankTask.constants[61], AlchemyBankTask.constants[6]));
                 "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[11]) ? 1 : 0)) {
-                final ItemAttributes itemAttributes3 = new ItemAttributes(AlchemyBankTask.constants[11], AlchemyBankTask.constants[62], AlchemyBankTask.constants[6]);
-                AlchemyBankTask.pendingWithdrawals.add(itemAttributes3);
+                AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[11], AlchemyBankTask.constants[62], AlchemyBankTask.constants[6]));
                 "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[13]) ? 1 : 0)) {
-                final ItemAttributes itemAttributes4 = new ItemAttributes(AlchemyBankTask.constants[13], AlchemyBankTask.constants[63], AlchemyBankTask.constants[6]);
-                AlchemyBankTask.pendingWithdrawals.add(itemAttributes4);
+                AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[13], AlchemyBankTask.constants[63], AlchemyBankTask.constants[6]));
                 "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[14]) ? 1 : 0)) {
-                final ItemAttributes itemAttributes5 = new ItemAttributes(AlchemyBankTask.constants[14], AlchemyBankTask.constants[5], AlchemyBankTask.constants[6]);
-                AlchemyBankTask.pendingWithdrawals.add(itemAttributes5);
+                AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[14], AlchemyBankTask.constants[5], AlchemyBankTask.constants[6]));
                 "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[48]) ? 1 : 0)) {
-                final ItemAttributes itemAttributes6 = new ItemAttributes(AlchemyBankTask.constants[48], AlchemyBankTask.constants[1], ScriptUtils.randomBetween(AlchemyBankTask.constants[64], AlchemyBankTask.constants[65]));
-                AlchemyBankTask.pendingWithdrawals.add(itemAttributes6);
+                AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[48], AlchemyBankTask.constants[1], ScriptUtils.randomBetween(AlchemyBankTask.constants[64], AlchemyBankTask.constants[65])));
                 "".length();
             }
         }
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[8])) {
             if (isNonZero(Bank.contains(AlchemyBankTask.constants[24]) ? 1 : 0)) {
                 if (isLess(Bank.getFirst(AlchemyBankTask.constants[24]).getQuantity(), AlchemyBankTask.constants[63])) {
-                    final ItemAttributes itemAttributes7 = new ItemAttributes(AlchemyBankTask.constants[24], AlchemyBankTask.constants[63] - Bank.getFirst(AlchemyBankTask.constants[24]).getQuantity(), AlchemyBankTask.constants[66]);
-                    AlchemyBankTask.pendingWithdrawals.add(itemAttributes7);
+                    AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[24], AlchemyBankTask.constants[63] - Bank.getFirst(AlchemyBankTask.constants[24]).getQuantity(), AlchemyBankTask.constants[66]));
                     "".length();
                 }
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[24]) ? 1 : 0)) {
-                final ItemAttributes itemAttributes8 = new ItemAttributes(AlchemyBankTask.constants[24], AlchemyBankTask.constants[63], AlchemyBankTask.constants[66]);
-                AlchemyBankTask.pendingWithdrawals.add(itemAttributes8);
+                AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[24], AlchemyBankTask.constants[63], AlchemyBankTask.constants[66]));
                 "".length();
             }
             if (isNonZero(Bank.contains(AlchemyBankTask.constants[25]) ? 1 : 0)) {
                 if (isLess(Bank.getFirst(AlchemyBankTask.constants[25]).getQuantity(), AlchemyBankTask.constants[63])) {
-                    final ItemAttributes itemAttributes9 = new ItemAttributes(AlchemyBankTask.constants[25], AlchemyBankTask.constants[63] - Bank.getFirst(AlchemyBankTask.constants[25]).getQuantity(), AlchemyBankTask.constants[67]);
-                    AlchemyBankTask.pendingWithdrawals.add(itemAttributes9);
+                    AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[25], AlchemyBankTask.constants[63] - Bank.getFirst(AlchemyBankTask.constants[25]).getQuantity(), AlchemyBankTask.constants[67]));
                     "".length();
                 }
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[25]) ? 1 : 0)) {
-                final ItemAttributes itemAttributes10 = new ItemAttributes(AlchemyBankTask.constants[25], AlchemyBankTask.constants[63], AlchemyBankTask.constants[67]);
-                AlchemyBankTask.pendingWithdrawals.add(itemAttributes10);
+                AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[25], AlchemyBankTask.constants[63], AlchemyBankTask.constants[67]));
                 "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[22]) ? 1 : 0)) {
                 if (isZero(Equipment.contains(AlchemyBankTask.constants[22]) ? 1 : 0)) {
-                    final ItemAttributes itemAttributes11 = new ItemAttributes(AlchemyBankTask.constants[22], AlchemyBankTask.constants[1], AlchemyBankTask.constants[68]);
-                    AlchemyBankTask.pendingWithdrawals.add(itemAttributes11);
+                    AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[22], AlchemyBankTask.constants[1], AlchemyBankTask.constants[68]));
                     "".length();
                 }
             }
             if (isNonZero(AlchemyBankTask.usesAlternateRunes ? 1 : 0)) {
                 if (isNonZero(Bank.contains(AlchemyBankTask.constants[16]) ? 1 : 0)) {
                     if (isLess(Bank.getFirst(AlchemyBankTask.constants[16]).getQuantity(), AlchemyBankTask.constants[63])) {
-                        final ItemAttributes itemAttributes12 = new ItemAttributes(AlchemyBankTask.constants[16], AlchemyBankTask.constants[63] - Bank.getFirst(AlchemyBankTask.constants[16]).getQuantity(), AlchemyBankTask.constants[60]);
-                        AlchemyBankTask.pendingWithdrawals.add(itemAttributes12);
+                        AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[16], AlchemyBankTask.constants[63] - Bank.getFirst(AlchemyBankTask.constants[16]).getQuantity(), AlchemyBankTask.constants[60]));
                         "".length();
                     }
                 }
                 if (isZero(Bank.contains(AlchemyBankTask.constants[16]) ? 1 : 0)) {
-                    final ItemAttributes itemAttributes13 = new ItemAttributes(AlchemyBankTask.constants[16], AlchemyBankTask.constants[63], AlchemyBankTask.constants[60]);
-                    AlchemyBankTask.pendingWithdrawals.add(itemAttributes13);
+                    AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[16], AlchemyBankTask.constants[63], AlchemyBankTask.constants[60]));
                     "".length();
                 }
                 if (isNonZero(Bank.contains(AlchemyBankTask.constants[23]) ? 1 : 0)) {
                     if (isLess(Bank.getFirst(AlchemyBankTask.constants[23]).getQuantity(), AlchemyBankTask.constants[68])) {
-                        final ItemAttributes itemAttributes14 = new ItemAttributes(AlchemyBankTask.constants[23], AlchemyBankTask.constants[68] - Bank.getFirst(AlchemyBankTask.constants[23]).getQuantity(), AlchemyBankTask.constants[6]);
-                        AlchemyBankTask.pendingWithdrawals.add(itemAttributes14);
+                        AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[23], AlchemyBankTask.constants[68] - Bank.getFirst(AlchemyBankTask.constants[23]).getQuantity(), AlchemyBankTask.constants[6]));
                         "".length();
                     }
                 }
                 if (isZero(Bank.contains(AlchemyBankTask.constants[23]) ? 1 : 0)) {
-                    final ItemAttributes itemAttributes15 = new ItemAttributes(AlchemyBankTask.constants[23], AlchemyBankTask.constants[68], AlchemyBankTask.constants[6]);
-                    AlchemyBankTask.pendingWithdrawals.add(itemAttributes15);
+                    AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[23], AlchemyBankTask.constants[68], AlchemyBankTask.constants[6]));
                     "".length();
                 }
             }
         }
         if (isZero(Bank.contains(AlchemyBankTask.constants[20]) ? 1 : 0)) {
-            final ItemAttributes itemAttributes16 = new ItemAttributes(AlchemyBankTask.constants[20], AlchemyBankTask.constants[69], AlchemyBankTask.constants[40]);
-            AlchemyBankTask.pendingWithdrawals.add(itemAttributes16);
+            AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[20], AlchemyBankTask.constants[69], AlchemyBankTask.constants[40]));
             "".length();
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(AlchemyBankTask.strings[AlchemyBankTask.constants[75]])) ? 1 : 0)) {
-            final ItemAttributes itemAttributes17 = new ItemAttributes(AlchemyBankTask.constants[70], AlchemyBankTask.constants[19], AlchemyBankTask.constants[71]);
-            AlchemyBankTask.pendingWithdrawals.add(itemAttributes17);
+            AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[70], AlchemyBankTask.constants[19], AlchemyBankTask.constants[71]));
             "".length();
         }
         if (isZero(Bank.contains(AlchemyBankTask.constants[72]) ? 1 : 0)) {
-            final ItemAttributes itemAttributes18 = new ItemAttributes(AlchemyBankTask.constants[72], AlchemyBankTask.constants[33], AlchemyBankTask.constants[73]);
-            AlchemyBankTask.pendingWithdrawals.add(itemAttributes18);
+            AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[72], AlchemyBankTask.constants[33], AlchemyBankTask.constants[73]));
             "".length();
         }
         if (isZero(Bank.contains(AlchemyBankTask.constants[18]) ? 1 : 0)) {
-            final ItemAttributes itemAttributes19 = new ItemAttributes(AlchemyBankTask.constants[18], AlchemyBankTask.constants[33], AlchemyBankTask.constants[73]);
-            AlchemyBankTask.pendingWithdrawals.add(itemAttributes19);
+            AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[18], AlchemyBankTask.constants[33], AlchemyBankTask.constants[73]));
             "".length();
         }
     }

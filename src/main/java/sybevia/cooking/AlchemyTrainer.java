@@ -76,41 +76,35 @@ public class AlchemyTrainer implements Task {
         // For training Magic below level 55
         if (isLess(Skills.getLevel(Skill.MAGIC), constants[6])) {
             if (isZero(Bank.contains(constants[14]) ? 1 : constants[0])) {
-                ItemAttributes waterRunes = new ItemAttributes(
+                supplies.add(new ItemAttributes(
                     constants[14], constants[57], constants[58]
-                );
-                supplies.add(waterRunes);
+                ));
             }
             if (isZero(Bank.contains(constants[7]) ? 1 : constants[0])) {
-                ItemAttributes airRunes = new ItemAttributes(
+                supplies.add(new ItemAttributes(
                     constants[7], constants[59], constants[24]
-                );
-                supplies.add(airRunes);
+                ));
             }
             if (isZero(Bank.contains(constants[9]) ? 1 : constants[0])) {
-                ItemAttributes mindRunes = new ItemAttributes(
+                supplies.add(new ItemAttributes(
                     constants[9], constants[60], constants[24]
-                );
-                supplies.add(mindRunes);
+                ));
             }
             if (isZero(Bank.contains(constants[11]) ? 1 : constants[0])) {
-                ItemAttributes earthRunes = new ItemAttributes(
+                supplies.add(new ItemAttributes(
                     constants[11], constants[61], constants[24]
-                );
-                supplies.add(earthRunes);
+                ));
             }
             if (isZero(Bank.contains(constants[12]) ? 1 : constants[0])) {
-                ItemAttributes fireRunes = new ItemAttributes(
+                supplies.add(new ItemAttributes(
                     constants[12], constants[4], constants[24]
-                );
-                supplies.add(fireRunes);
+                ));
             }
             if (isZero(Bank.contains(constants[44]) ? 1 : constants[0])) {
-                ItemAttributes staff = new ItemAttributes(
+                supplies.add(new ItemAttributes(
                     constants[44], constants[1],
                     ScriptUtils.randomBetween(constants[62], constants[63])
-                );
-                supplies.add(staff);
+                ));
             }
         }
 
@@ -129,20 +123,18 @@ public class AlchemyTrainer implements Task {
                         constants[61]
                     )
                 ) {
-                    ItemAttributes natureRunes = new ItemAttributes(
+                    supplies.add(new ItemAttributes(
                         constants[22],
                         constants[61] -
                             Bank.getFirst(constants[22]).getQuantity(),
                         constants[64]
-                    );
-                    supplies.add(natureRunes);
+                    ));
                 }
             }
             if (isZero(Bank.contains(constants[22]) ? 1 : constants[0])) {
-                ItemAttributes natureRunes = new ItemAttributes(
+                supplies.add(new ItemAttributes(
                     constants[22], constants[61], constants[64]
-                );
-                supplies.add(natureRunes);
+                ));
             }
             if (
                 isNonZero(
@@ -156,20 +148,18 @@ public class AlchemyTrainer implements Task {
                         constants[61]
                     )
                 ) {
-                    ItemAttributes nNatureRunes = new ItemAttributes(
+                    supplies.add(new ItemAttributes(
                         constants[23],
                         constants[61] -
                             Bank.getFirst(constants[23]).getQuantity(),
                         constants[65]
-                    );
-                    supplies.add(nNatureRunes);
+                    ));
                 }
             }
             if (isZero(Bank.contains(constants[23]) ? 1 : constants[0])) {
-                ItemAttributes nNatureRunes = new ItemAttributes(
+                supplies.add(new ItemAttributes(
                     constants[23], constants[61], constants[65]
-                );
-                supplies.add(nNatureRunes);
+                ));
             }
             if (
                 isZero(
@@ -183,10 +173,9 @@ public class AlchemyTrainer implements Task {
                             : constants[0]
                     )
                 ) {
-                    ItemAttributes skirt = new ItemAttributes(
+                    supplies.add(new ItemAttributes(
                         constants[20], constants[1], constants[66]
-                    );
-                    supplies.add(skirt);
+                    ));
                 }
             }
 
@@ -204,14 +193,13 @@ public class AlchemyTrainer implements Task {
                             constants[61]
                         )
                     ) {
-                        ItemAttributes waterRunes = new ItemAttributes(
+                        supplies.add(new ItemAttributes(
                             constants[14],
                             constants[61] -
                                 Bank.getFirst(constants[14])
                                     .getQuantity(),
                             constants[58]
-                        );
-                        supplies.add(waterRunes);
+                        ));
                     }
                 }
                 if (
@@ -219,10 +207,9 @@ public class AlchemyTrainer implements Task {
                         Bank.contains(constants[14]) ? 1 : constants[0]
                     )
                 ) {
-                    ItemAttributes waterRunes = new ItemAttributes(
+                    supplies.add(new ItemAttributes(
                         constants[14], constants[61], constants[58]
-                    );
-                    supplies.add(waterRunes);
+                    ));
                 }
                 if (
                     isNonZero(
@@ -235,13 +222,12 @@ public class AlchemyTrainer implements Task {
                             constants[66]
                         )
                     ) {
-                        ItemAttributes fireStaff = new ItemAttributes(
+                        supplies.add(new ItemAttributes(
                             constants[21],
                             constants[66] -
                                 Bank.getFirst(constants[21]).getQuantity(),
                             constants[24]
-                        );
-                        supplies.add(fireStaff);
+                        ));
                     }
                 }
                 if (
@@ -249,10 +235,9 @@ public class AlchemyTrainer implements Task {
                         Bank.contains(constants[21]) ? 1 : constants[0]
                     )
                 ) {
-                    ItemAttributes fireStaff = new ItemAttributes(
+                    supplies.add(new ItemAttributes(
                         constants[21], constants[66], constants[24]
-                    );
-                    supplies.add(fireStaff);
+                    ));
                 }
             }
         }
@@ -263,10 +248,9 @@ public class AlchemyTrainer implements Task {
                 Bank.contains(constants[18]) ? 1 : constants[0]
             )
         ) {
-            ItemAttributes food = new ItemAttributes(
+            supplies.add(new ItemAttributes(
                 constants[18], constants[67], constants[37]
-            );
-            supplies.add(food);
+            ));
         }
         if (
             isZero(
@@ -280,30 +264,27 @@ public class AlchemyTrainer implements Task {
                     : constants[0]
             )
         ) {
-            ItemAttributes gems = new ItemAttributes(
+            supplies.add(new ItemAttributes(
                 constants[68], constants[17], constants[69]
-            );
-            supplies.add(gems);
+            ));
         }
         if (
             isZero(
                 Bank.contains(constants[70]) ? 1 : constants[0]
             )
         ) {
-            ItemAttributes doughSack = new ItemAttributes(
+            supplies.add(new ItemAttributes(
                 constants[70], constants[32], constants[71]
-            );
-            supplies.add(doughSack);
+            ));
         }
         if (
             isZero(
                 Bank.contains(constants[16]) ? 1 : constants[0]
             )
         ) {
-            ItemAttributes teleportScroll = new ItemAttributes(
+            supplies.add(new ItemAttributes(
                 constants[16], constants[32], constants[71]
-            );
-            supplies.add(teleportScroll);
+            ));
         }
     }
 

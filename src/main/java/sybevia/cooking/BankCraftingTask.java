@@ -376,26 +376,22 @@ public class BankCraftingTask implements Task {
 	public static void addBankRequirements() {
 		if (isZero(Bank.contains(new int[] { BankCraftingTask.primaryItemId }) ? 1 : 0)) {
 			System.out.println(BankCraftingTask.strings[BankCraftingTask.constants[32]]);
-			final ItemAttributes bankEntry = new ItemAttributes(BankCraftingTask.primaryItemId, BankCraftingTask.constants[33],
-					BankCraftingTask.constants[34]);
-			BankCraftingTask.requirements.add(bankEntry);
+			BankCraftingTask.requirements.add(new ItemAttributes(BankCraftingTask.primaryItemId, BankCraftingTask.constants[33],
+					BankCraftingTask.constants[34]));
 		}
 		if (isZero(Bank.contains(new int[] { BankCraftingTask.secondaryItemId }) ? 1 : 0)) {
 			System.out.println(BankCraftingTask.strings[BankCraftingTask.constants[35]]);
-			final ItemAttributes bankEntry2 = new ItemAttributes(BankCraftingTask.secondaryItemId, BankCraftingTask.constants[1],
-					BankCraftingTask.constants[36]);
-			BankCraftingTask.requirements.add(bankEntry2);
+			BankCraftingTask.requirements.add(new ItemAttributes(BankCraftingTask.secondaryItemId, BankCraftingTask.constants[1],
+					BankCraftingTask.constants[36]));
 		}
 		if (isZero(Bank.contains(item -> item.getName().toLowerCase()
 				.contains(BankCraftingTask.strings[BankCraftingTask.constants[45]])) ? 1 : 0)) {
-			final ItemAttributes bankEntry3 = new ItemAttributes(BankCraftingTask.constants[37],
-					BankCraftingTask.constants[9], BankCraftingTask.constants[38]);
-			BankCraftingTask.requirements.add(bankEntry3);
+			BankCraftingTask.requirements.add(new ItemAttributes(BankCraftingTask.constants[37],
+					BankCraftingTask.constants[9], BankCraftingTask.constants[38]));
 		}
 		if (isZero(Bank.contains(new int[] { BankCraftingTask.constants[39] }) ? 1 : 0)) {
-			final ItemAttributes bankEntry4 = new ItemAttributes(BankCraftingTask.constants[39], BankCraftingTask.constants[40],
-					BankCraftingTask.constants[41]);
-			BankCraftingTask.requirements.add(bankEntry4);
+			BankCraftingTask.requirements.add(new ItemAttributes(BankCraftingTask.constants[39], BankCraftingTask.constants[40],
+					BankCraftingTask.constants[41]));
 		}
 	}
 

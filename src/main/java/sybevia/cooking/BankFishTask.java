@@ -106,48 +106,39 @@ public class BankFishTask implements Task {
     public static void queueBankItems() {
 
         if ((!Bank.contains(303)) && (true)) {
-            ItemAttributes entry = new ItemAttributes(303, 1, 5000);
-            bankQueue.add(entry);
+            bankQueue.add(new ItemAttributes(303, 1, 5000));
         }
 
         if ((!Bank.contains(307)) && (true)) {
-            ItemAttributes entry = new ItemAttributes(307, 1, 5000);
-            bankQueue.add(entry);
+            bankQueue.add(new ItemAttributes(307, 1, 5000));
         }
 
         if ((!Bank.contains(309)) && (true)) {
-            ItemAttributes entry = new ItemAttributes(309, 1, 9000);
-            bankQueue.add(entry);
+            bankQueue.add(new ItemAttributes(309, 1, 9000));
         }
 
         if ((!Bank.contains(313)) && (true)) {
-            ItemAttributes entry = new ItemAttributes(313, 300, 500);
-            bankQueue.add(entry);
+            bankQueue.add(new ItemAttributes(313, 300, 500));
         }
 
         if ((!Bank.contains(314)) && (true)) {
-            ItemAttributes entry = new ItemAttributes(314, 13000, 5);
-            bankQueue.add(entry);
+            bankQueue.add(new ItemAttributes(314, 13000, 5));
         }
 
         if ((!Bank.contains(3853)) && (true)) {
-            ItemAttributes entry = new ItemAttributes(3853, 1, 5000);
-            bankQueue.add(entry);
+            bankQueue.add(new ItemAttributes(3853, 1, 5000));
         }
 
         if ((!Bank.contains(8008)) && (true)) {
-            ItemAttributes entry = new ItemAttributes(8008, 10, 5000);
-            bankQueue.add(entry);
+            bankQueue.add(new ItemAttributes(8008, 10, 5000));
         }
 
         if ((!Bank.contains(item -> item.getName().toLowerCase().contains(messages[50]))) && (true)) {
-            ItemAttributes entry = new ItemAttributes(11980, 5, 25000);
-            bankQueue.add(entry);
+            bankQueue.add(new ItemAttributes(11980, 5, 25000));
         }
 
         if ((!Bank.contains(8007)) && (true)) {
-            ItemAttributes entry = new ItemAttributes(8007, 40, 900);
-            bankQueue.add(entry);
+            bankQueue.add(new ItemAttributes(8007, 40, 900));
         }
 
     }

@@ -526,32 +526,25 @@ public class BankScript implements Task {
 
     private static void addBankItems() {
         if (isZero(Bank.contains(intTable[14]) ? 1 : 0)) {
-            ItemAttributes item = new ItemAttributes(intTable[14], intTable[0], intTable[142]);
-            bankItems.add(item);
+            bankItems.add(new ItemAttributes(intTable[14], intTable[0], intTable[142]));
         }
         if (isZero(Bank.contains(intTable[8]) ? 1 : 0)) {
-            ItemAttributes item = new ItemAttributes(intTable[8], intTable[0], intTable[142]);
-            bankItems.add(item);
+            bankItems.add(new ItemAttributes(intTable[8], intTable[0], intTable[142]));
         }
         if (isZero(Bank.contains(intTable[11]) ? 1 : 0)) {
-            ItemAttributes item = new ItemAttributes(intTable[11], intTable[3], DialogConstants.firstValue);
-            bankItems.add(item);
+            bankItems.add(new ItemAttributes(intTable[11], intTable[3], DialogConstants.firstValue));
         }
         if (isZero(Bank.contains(intTable[12]) ? 1 : 0)) {
-            ItemAttributes item = new ItemAttributes(intTable[12], intTable[41], intTable[143]);
-            bankItems.add(item);
+            bankItems.add(new ItemAttributes(intTable[12], intTable[41], intTable[143]));
         }
         if (!isNonZero(Bank.contains(intTable[9]) ? 1 : 0) || isLess(Bank.getFirst(intTable[9]).getQuantity(), intTable[15])) {
-            ItemAttributes item = new ItemAttributes(intTable[9], intTable[15], intTable[107]);
-            bankItems.add(item);
+            bankItems.add(new ItemAttributes(intTable[9], intTable[15], intTable[107]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[148]])) ? 1 : 0)) {
-            ItemAttributes item = new ItemAttributes(intTable[144], intTable[3], intTable[145]);
-            bankItems.add(item);
+            bankItems.add(new ItemAttributes(intTable[144], intTable[3], intTable[145]));
         }
         if (isZero(Bank.contains(intTable[7]) ? 1 : 0)) {
-            ItemAttributes item = new ItemAttributes(intTable[7], intTable[51], intTable[146]);
-            bankItems.add(item);
+            bankItems.add(new ItemAttributes(intTable[7], intTable[51], intTable[146]));
         }
     }
 

@@ -382,64 +382,49 @@ public class BankSetupTask2 implements Task {
 
     private static void queueBankItems() {
         if (!Bank.contains(intTable[28])) {
-            ItemAttributes attr = new ItemAttributes(intTable[28], intTable[0], intTable[92]);
-            queuedItems.add(attr);
+            queuedItems.add(new ItemAttributes(intTable[28], intTable[0], intTable[92]));
         }
         if (!Bank.contains(intTable[26])) {
-            ItemAttributes attr = new ItemAttributes(intTable[26], intTable[0], intTable[93]);
-            queuedItems.add(attr);
+            queuedItems.add(new ItemAttributes(intTable[26], intTable[0], intTable[93]));
         }
         if (!Bank.contains(intTable[23])) {
-            ItemAttributes attr = new ItemAttributes(intTable[23], intTable[0], intTable[93]);
-            queuedItems.add(attr);
+            queuedItems.add(new ItemAttributes(intTable[23], intTable[0], intTable[93]));
         }
         if (!Bank.contains(intTable[21])) {
-            ItemAttributes attr = new ItemAttributes(intTable[21], intTable[0], intTable[93]);
-            queuedItems.add(attr);
+            queuedItems.add(new ItemAttributes(intTable[21], intTable[0], intTable[93]));
         }
         if (!Bank.contains(intTable[6]) || Bank.contains(intTable[6]) && Bank.getFirst(intTable[6]).getQuantity() < intTable[7]) {
-            ItemAttributes attr = new ItemAttributes(intTable[6], intTable[7], intTable[93]);
-            queuedItems.add(attr);
+            queuedItems.add(new ItemAttributes(intTable[6], intTable[7], intTable[93]));
         }
         if (!Bank.contains(intTable[15])) {
-            ItemAttributes attr = new ItemAttributes(intTable[15], intTable[0], intTable[93]);
-            queuedItems.add(attr);
+            queuedItems.add(new ItemAttributes(intTable[15], intTable[0], intTable[93]));
         }
         if (!Bank.contains(intTable[17])) {
-            ItemAttributes attr = new ItemAttributes(intTable[17], intTable[0], intTable[93]);
-            queuedItems.add(attr);
+            queuedItems.add(new ItemAttributes(intTable[17], intTable[0], intTable[93]));
         }
         if (!Bank.contains(intTable[19])) {
-            ItemAttributes attr = new ItemAttributes(intTable[19], intTable[0], intTable[93]);
-            queuedItems.add(attr);
+            queuedItems.add(new ItemAttributes(intTable[19], intTable[0], intTable[93]));
         }
         if (!Bank.contains(intTable[13])) {
-            ItemAttributes attr = new ItemAttributes(intTable[13], intTable[0], intTable[93]);
-            queuedItems.add(attr);
+            queuedItems.add(new ItemAttributes(intTable[13], intTable[0], intTable[93]));
         }
         if (!Bank.contains(intTable[12])) {
-            ItemAttributes attr = new ItemAttributes(intTable[12], intTable[0], intTable[93]);
-            queuedItems.add(attr);
+            queuedItems.add(new ItemAttributes(intTable[12], intTable[0], intTable[93]));
         }
         if (!Bank.contains(intTable[11])) {
-            ItemAttributes attr = new ItemAttributes(intTable[11], intTable[7], intTable[93]);
-            queuedItems.add(attr);
+            queuedItems.add(new ItemAttributes(intTable[11], intTable[7], intTable[93]));
         }
         if (!Bank.contains(intTable[10])) {
-            ItemAttributes attr = new ItemAttributes(intTable[10], intTable[0], intTable[93]);
-            queuedItems.add(attr);
+            queuedItems.add(new ItemAttributes(intTable[10], intTable[0], intTable[93]));
         }
         if (!Bank.contains(i -> i.getName().toLowerCase().contains(stringTable[intTable[99]]))) {
-            ItemAttributes attr = new ItemAttributes(intTable[94], intTable[14], intTable[95]);
-            queuedItems.add(attr);
+            queuedItems.add(new ItemAttributes(intTable[94], intTable[14], intTable[95]));
         }
         if (!Bank.contains(intTable[29])) {
-            ItemAttributes attr = new ItemAttributes(intTable[29], intTable[5], DialogConstants.firstValue);
-            queuedItems.add(attr);
+            queuedItems.add(new ItemAttributes(intTable[29], intTable[5], DialogConstants.firstValue));
         }
         if (!Bank.contains(intTable[9]) || (Bank.contains(intTable[9]) && Bank.getFirst(intTable[9]).getQuantity() < intTable[36])) {
-            ItemAttributes attr = new ItemAttributes(intTable[9], intTable[67], intTable[96]);
-            queuedItems.add(attr);
+            queuedItems.add(new ItemAttributes(intTable[9], intTable[67], intTable[96]));
         }
     }
 

@@ -263,52 +263,41 @@ public class BankSetupTask3 implements Task {
 
     public static void buildWithdrawList() {
         if (!Bank.contains(8007)) {
-            ItemAttributes bankEntry = new ItemAttributes(8007, 40, 900);
-            withdrawItems.add(bankEntry);
+            withdrawItems.add(new ItemAttributes(8007, 40, 900));
         }
         if (!Bank.contains(8008)) {
-            ItemAttributes bankEntry = new ItemAttributes(8008, 5, 900);
-            withdrawItems.add(bankEntry);
+            withdrawItems.add(new ItemAttributes(8008, 5, 900));
         }
         if (!Bank.contains(11126)) {
-            ItemAttributes bankEntry = new ItemAttributes(11126, 1, 35000);
-            withdrawItems.add(bankEntry);
+            withdrawItems.add(new ItemAttributes(11126, 1, 35000));
         }
         if (!Bank.contains(1704)) {
-            ItemAttributes bankEntry = new ItemAttributes(1704, 1, 25000);
-            withdrawItems.add(bankEntry);
+            withdrawItems.add(new ItemAttributes(1704, 1, 25000));
         }
         if (!Bank.contains(379)) {
-            ItemAttributes bankEntry = new ItemAttributes(379, 100, 500);
-            withdrawItems.add(bankEntry);
+            withdrawItems.add(new ItemAttributes(379, 100, 500));
         }
         if (!Bank.contains(1161)) {
-            ItemAttributes bankEntry = new ItemAttributes(1161, 1, 15000);
-            withdrawItems.add(bankEntry);
+            withdrawItems.add(new ItemAttributes(1161, 1, 15000));
         }
         if (!Bank.contains(1073)) {
-            ItemAttributes bankEntry = new ItemAttributes(1073, 1, 15000);
-            withdrawItems.add(bankEntry);
+            withdrawItems.add(new ItemAttributes(1073, 1, 15000));
         }
         if (!Bank.contains(1199)) {
-            ItemAttributes bankEntry = new ItemAttributes(1199, 1, 15000);
-            withdrawItems.add(bankEntry);
+            withdrawItems.add(new ItemAttributes(1199, 1, 15000));
         }
         if (!Bank.contains(1123)) {
-            ItemAttributes bankEntry = new ItemAttributes(1123, 1, 15000);
-            withdrawItems.add(bankEntry);
+            withdrawItems.add(new ItemAttributes(1123, 1, 15000));
         }
 
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
             if (!Bank.contains(1333)) {
-                ItemAttributes bankEntry = new ItemAttributes(1333, 1, 25000);
-                withdrawItems.add(bankEntry);
+                withdrawItems.add(new ItemAttributes(1333, 1, 25000));
             }
         }
 
         if (!Bank.contains(1331)) {
-            ItemAttributes bankEntry = new ItemAttributes(1331, 1, 15000);
-            withdrawItems.add(bankEntry);
+            withdrawItems.add(new ItemAttributes(1331, 1, 15000));
         }
     }
 

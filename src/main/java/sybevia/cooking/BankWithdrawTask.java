@@ -321,46 +321,39 @@ public class BankWithdrawTask implements Task {
     private static void loadBankRequirements() {
         if (isZero(Bank.contains(redBeadId) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[36]]);
-            ItemAttributes entry = new ItemAttributes(redBeadId, constantValues[1], constantValues[37]);
-            requirements.add(entry);
+            requirements.add(new ItemAttributes(redBeadId, constantValues[1], constantValues[37]));
         }
 
         if (isZero(Bank.contains(yellowBeadId) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[38]]);
-            ItemAttributes entry = new ItemAttributes(yellowBeadId, constantValues[1], constantValues[39]);
-            requirements.add(entry);
+            requirements.add(new ItemAttributes(yellowBeadId, constantValues[1], constantValues[39]));
         }
 
         if (isZero(Bank.contains(blackBeadId) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[40]]);
-            ItemAttributes entry = new ItemAttributes(blackBeadId, constantValues[1], constantValues[39]);
-            requirements.add(entry);
+            requirements.add(new ItemAttributes(blackBeadId, constantValues[1], constantValues[39]));
         }
 
         if (isZero(Bank.contains(whiteBeadId) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[30]]);
-            ItemAttributes entry = new ItemAttributes(whiteBeadId, constantValues[1], constantValues[39]);
-            requirements.add(entry);
+            requirements.add(new ItemAttributes(whiteBeadId, constantValues[1], constantValues[39]));
         }
 
         if (isZero(Bank.contains(lobsterId) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[41]]);
-            ItemAttributes entry = new ItemAttributes(lobsterId, constantValues[42], constantValues[43]);
-            requirements.add(entry);
+            requirements.add(new ItemAttributes(lobsterId, constantValues[42], constantValues[43]));
         }
 
         if (isNonZero(Bank.contains(lobsterId) ? constantValues[1] : constantValues[0])) {
             if (isLessThan(Bank.getFirst(lobsterId).getQuantity(), constantValues[30])) {
                 System.out.println(decodedStrings[constantValues[44]]);
-                ItemAttributes entry = new ItemAttributes(lobsterId, constantValues[45], constantValues[43]);
-                requirements.add(entry);
+                requirements.add(new ItemAttributes(lobsterId, constantValues[45], constantValues[43]));
             }
         }
 
         if (isZero(Bank.contains(cheeseId) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[46]]);
-            ItemAttributes entry = new ItemAttributes(cheeseId, constantValues[9], constantValues[47]);
-            requirements.add(entry);
+            requirements.add(new ItemAttributes(cheeseId, constantValues[9], constantValues[47]));
         }
 
         // also taken when the item is missing from the bank entirely
@@ -368,98 +361,84 @@ public class BankWithdrawTask implements Task {
                 || isNonZero(Bank.contains(cheeseId) ? constantValues[1] : constantValues[0])
                 && isLessThan(Bank.getFirst(cheeseId).getQuantity(), constantValues[9])) {
             System.out.println(decodedStrings[constantValues[48]]);
-            ItemAttributes entry = new ItemAttributes(cheeseId, constantValues[9], constantValues[47]);
-            requirements.add(entry);
+            requirements.add(new ItemAttributes(cheeseId, constantValues[9], constantValues[47]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[constantValues[85]])) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[49]]);
-            ItemAttributes entry = new ItemAttributes(constantValues[50], constantValues[38], constantValues[51]);
-            requirements.add(entry);
+            requirements.add(new ItemAttributes(constantValues[50], constantValues[38], constantValues[51]));
         }
 
         if (isZero(Bank.contains(constantValues[20]) ? constantValues[1] : constantValues[0])
                 || isNonZero(Bank.contains(constantValues[20]) ? constantValues[1] : constantValues[0])
                 && isLessThan(Bank.getFirst(constantValues[20]).getQuantity(), constantValues[30])) {
             System.out.println(decodedStrings[constantValues[52]]);
-            ItemAttributes entry = new ItemAttributes(constantValues[20], constantValues[45], constantValues[53]);
-            requirements.add(entry);
+            requirements.add(new ItemAttributes(constantValues[20], constantValues[45], constantValues[53]));
         }
 
         if (isZero(Bank.contains(constantValues[7]) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[54]]);
-            ItemAttributes entry = new ItemAttributes(constantValues[7], constantValues[30], constantValues[53]);
-            requirements.add(entry);
+            requirements.add(new ItemAttributes(constantValues[7], constantValues[30], constantValues[53]));
         }
 
         if (isZero(Bank.contains(constantValues[7]) ? constantValues[1] : constantValues[0])
                 || isNonZero(Bank.contains(constantValues[7]) ? constantValues[1] : constantValues[0])
                 && isLessThan(Bank.getFirst(constantValues[7]).getQuantity(), constantValues[30])) {
             System.out.println(decodedStrings[constantValues[55]]);
-            ItemAttributes entry = new ItemAttributes(constantValues[7], constantValues[30], constantValues[53]);
-            requirements.add(entry);
+            requirements.add(new ItemAttributes(constantValues[7], constantValues[30], constantValues[53]));
         }
 
         if (isZero(Bank.contains(constantValues[27]) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[56]]);
-            ItemAttributes entry = new ItemAttributes(constantValues[27], constantValues[9], DialogConstants.firstValue);
-            requirements.add(entry);
+            requirements.add(new ItemAttributes(constantValues[27], constantValues[9], DialogConstants.firstValue));
         }
 
         if (isNonZero(Bank.contains(mindRuneId) ? constantValues[1] : constantValues[0])) {
             if (isLessThan(Bank.getFirst(mindRuneId).getQuantity(), constantValues[11])) {
                 System.out.println(decodedStrings[constantValues[57]]);
-                ItemAttributes entry = new ItemAttributes(mindRuneId, constantValues[58], constantValues[14]);
-                requirements.add(entry);
+                requirements.add(new ItemAttributes(mindRuneId, constantValues[58], constantValues[14]));
             }
         }
 
         if (isNonZero(Bank.contains(constantValues[59]) ? constantValues[1] : constantValues[0])) {
             if (isLessThan(Bank.getFirst(constantValues[59]).getQuantity(), constantValues[11])) {
                 System.out.println(decodedStrings[constantValues[60]]);
-                ItemAttributes entry = new ItemAttributes(constantValues[59], constantValues[58], constantValues[14]);
-                requirements.add(entry);
+                requirements.add(new ItemAttributes(constantValues[59], constantValues[58], constantValues[14]));
             }
         }
 
         if (isNonZero(Bank.contains(waterRuneId) ? constantValues[1] : constantValues[0])) {
             if (isLessThan(Bank.getFirst(waterRuneId).getQuantity(), constantValues[11])) {
                 System.out.println(decodedStrings[constantValues[61]]);
-                ItemAttributes entry = new ItemAttributes(waterRuneId, constantValues[58], constantValues[14]);
-                requirements.add(entry);
+                requirements.add(new ItemAttributes(waterRuneId, constantValues[58], constantValues[14]));
             }
         }
 
         if (isNonZero(Bank.contains(earthRuneId) ? constantValues[1] : constantValues[0])) {
             if (isLessThan(Bank.getFirst(earthRuneId).getQuantity(), constantValues[11])) {
                 System.out.println(decodedStrings[constantValues[62]]);
-                ItemAttributes entry = new ItemAttributes(earthRuneId, constantValues[58], constantValues[14]);
-                requirements.add(entry);
+                requirements.add(new ItemAttributes(earthRuneId, constantValues[58], constantValues[14]));
             }
         }
 
         if (isZero(Bank.contains(constantValues[59]) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[63]]);
-            ItemAttributes entry = new ItemAttributes(constantValues[59], constantValues[58], constantValues[14]);
-            requirements.add(entry);
+            requirements.add(new ItemAttributes(constantValues[59], constantValues[58], constantValues[14]));
         }
 
         if (isZero(Bank.contains(waterRuneId) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[64]]);
-            ItemAttributes entry = new ItemAttributes(waterRuneId, constantValues[58], constantValues[14]);
-            requirements.add(entry);
+            requirements.add(new ItemAttributes(waterRuneId, constantValues[58], constantValues[14]));
         }
 
         if (isZero(Bank.contains(earthRuneId) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[65]]);
-            ItemAttributes entry = new ItemAttributes(earthRuneId, constantValues[58], constantValues[14]);
-            requirements.add(entry);
+            requirements.add(new ItemAttributes(earthRuneId, constantValues[58], constantValues[14]));
         }
 
         if (isZero(Bank.contains(mindRuneId) ? constantValues[1] : constantValues[0])) {
             System.out.println(decodedStrings[constantValues[66]]);
-            ItemAttributes entry = new ItemAttributes(mindRuneId, constantValues[58], constantValues[14]);
-            requirements.add(entry);
+            requirements.add(new ItemAttributes(mindRuneId, constantValues[58], constantValues[14]));
         }
     }
 

@@ -656,53 +656,43 @@ public class BankingTask implements Task {
 
    private static void buildRequirements() {
       if(!Bank.contains(379)) {
-         ItemAttributes entry = new ItemAttributes(379, 100, 400);
-         requirements.add(entry);
+         requirements.add(new ItemAttributes(379, 100, 400));
       }
 
       if(Bank.contains(379) && Bank.getFirst(379).getQuantity() < 20) {
-         ItemAttributes entry = new ItemAttributes(379, 40, 400);
-         requirements.add(entry);
+         requirements.add(new ItemAttributes(379, 40, 400));
       }
 
       if(!Bank.contains(1985) || (Bank.contains(1985) && Bank.getFirst(1985).getQuantity() < 5)) {
-         ItemAttributes entry = new ItemAttributes(1985, 5, 5110);
-         requirements.add(entry);
+         requirements.add(new ItemAttributes(1985, 5, 5110));
       }
 
       if(!Bank.contains(item -> item.getName().toLowerCase().contains(strings[85]))) {
-         ItemAttributes entry = new ItemAttributes(11980, 18, 17000);
-         requirements.add(entry);
+         requirements.add(new ItemAttributes(11980, 18, 17000));
       }
 
       if(!Bank.contains(8007)) {
-         ItemAttributes entry = new ItemAttributes(8007, 40, 1900);
-         requirements.add(entry);
+         requirements.add(new ItemAttributes(8007, 40, 1900));
       }
 
       if(!Bank.contains(8009) || (Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 10)) {
-         ItemAttributes entry = new ItemAttributes(8009, 20, 1900);
-         requirements.add(entry);
+         requirements.add(new ItemAttributes(8009, 20, 1900));
       }
 
       if(!Bank.contains(12625)) {
-         ItemAttributes entry = new ItemAttributes(12625, 5, DialogConstants.firstValue);
-         requirements.add(entry);
+         requirements.add(new ItemAttributes(12625, 5, DialogConstants.firstValue));
       }
 
       if(Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
-         ItemAttributes entry = new ItemAttributes(558, 2000, 7);
-         requirements.add(entry);
+         requirements.add(new ItemAttributes(558, 2000, 7));
       }
 
       if(Bank.contains(555) && Bank.getFirst(555).getQuantity() < 1000) {
-         ItemAttributes entry = new ItemAttributes(555, 2000, 7);
-         requirements.add(entry);
+         requirements.add(new ItemAttributes(555, 2000, 7));
       }
 
       if(Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000) {
-         ItemAttributes entry = new ItemAttributes(557, 2000, 7);
-         requirements.add(entry);
+         requirements.add(new ItemAttributes(557, 2000, 7));
       }
 
    }

@@ -347,25 +347,20 @@ public class BoneBuryTask implements Task
 
 	private static void buildBankPlans() {
 		if (Bank.contains(12625) == false) {
-			ItemAttributes item = new ItemAttributes(12625, 5, DialogConstants.firstValue);
-			bankPlans.add(item);
+			bankPlans.add(new ItemAttributes(12625, 5, DialogConstants.firstValue));
 		}
 		if (Bank.contains(536) == false) {
-			ItemAttributes item = new ItemAttributes(536, getPrayerTimeLeft(), 2800);
-			bankPlans.add(item);
+			bankPlans.add(new ItemAttributes(536, getPrayerTimeLeft(), 2800));
 		}
 		if (Bank.contains(21166) == false) {
-			ItemAttributes items = new ItemAttributes(21166, 2, 5000);
-			bankPlans.add(items);
+			bankPlans.add(new ItemAttributes(21166, 2, 5000));
 		}
 
 		if (Bank.contains(x -> x.getName().toLowerCase().contains(strings[32])) == false) {
-			ItemAttributes items = new ItemAttributes(11980, 5, 25000);
-			bankPlans.add(items);
+			bankPlans.add(new ItemAttributes(11980, 5, 25000));
 		}
 		if (Bank.contains(8007) == false) {
-				ItemAttributes item = new ItemAttributes(8007, 40, 900);
-				bankPlans.add(item);
+				bankPlans.add(new ItemAttributes(8007, 40, 900));
 		}
 	}
 

@@ -969,28 +969,23 @@ public class ClientOfKourendTask implements Task
 
     private static void addMissingBankItems() {
         if (!Bank.contains(314)) {
-            ItemAttributes requirement = new ItemAttributes(314, 10, 900);
-            requirements.add(requirement);
+            requirements.add(new ItemAttributes(314, 10, 900));
         }
 
         if (!Bank.contains(12625)) {
-            ItemAttributes requirement = new ItemAttributes(12625, 5, DialogConstants.firstValue);
-            requirements.add(requirement);
+            requirements.add(new ItemAttributes(12625, 5, DialogConstants.firstValue));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[62]))) {
-            ItemAttributes requirement = new ItemAttributes(11980, 5, 25000);
-            requirements.add(requirement);
+            requirements.add(new ItemAttributes(11980, 5, 25000));
         }
 
         if (!Bank.contains(8007)) {
-            ItemAttributes requirement = new ItemAttributes(8007, 40, 900);
-            requirements.add(requirement);
+            requirements.add(new ItemAttributes(8007, 40, 900));
         }
 
         if (!Bank.contains(8009)) {
-            ItemAttributes requirement = new ItemAttributes(8009, 10, 900);
-            requirements.add(requirement);
+            requirements.add(new ItemAttributes(8009, 10, 900));
         }
     }
 }

@@ -177,47 +177,41 @@ public class CookingBankTask implements Task
     private static void buildTaskList()
     {
         if (isLess(Skills.getLevel(Skill.COOKING), constants[5])) {
-            ItemAttributes cookNewRaw = new ItemAttributes(
-                    constants[6], constants[22], constants[23]);
-            tasks.add(cookNewRaw);
+            tasks.add(new ItemAttributes(
+                    constants[6], constants[22], constants[23]));
         }
 
         if (isAtLeast(Skills.getLevel(Skill.COOKING), constants[5])
                 && isLess(Skills.getLevel(Skill.COOKING), constants[8])) {
-            ItemAttributes cookOldRaw = new ItemAttributes(
-                    constants[9], constants[24], constants[25]);
-            tasks.add(cookOldRaw);
+            tasks.add(new ItemAttributes(
+                    constants[9], constants[24], constants[25]));
         }
 
         if (isAtLeast(Skills.getLevel(Skill.COOKING), constants[8])) {
-            ItemAttributes cookOldRaw = new ItemAttributes(
-                    constants[11], constants[24], constants[25]);
-            tasks.add(cookOldRaw);
+            tasks.add(new ItemAttributes(
+                    constants[11], constants[24], constants[25]));
         }
 
         boolean missingFromBank = isZero(Bank.contains(item ->
                 item.getName().toLowerCase().contains(lookupStrings[constants[5]]))
                 ? constants[1] : constants[0]);
         if (missingFromBank) {
-            ItemAttributes attr = new ItemAttributes(
-                    constants[13], constants[26], constants[27]);
-            tasks.add(attr);
+            tasks.add(new ItemAttributes(
+                    constants[13], constants[26], constants[27]));
         }
 
         boolean secondMissingFromBank = isZero(Bank.contains(item ->
                 item.getName().toLowerCase().contains(lookupStrings[constants[36]]))
                 ? constants[1] : constants[0]);
         if (secondMissingFromBank) {
-            ItemAttributes attr = new ItemAttributes(
-                    constants[28], constants[10], constants[29]);
-            tasks.add(attr);
+            tasks.add(new ItemAttributes(
+                    constants[28], constants[10], constants[29]));
         }
 
         boolean inBank = Bank.contains(constants[30]);
         if (isZero(inBank ? constants[1] : constants[0])) {
-            ItemAttributes attr = new ItemAttributes(
-                    constants[30], constants[31], constants[32]);
-            tasks.add(attr);
+            tasks.add(new ItemAttributes(
+                    constants[30], constants[31], constants[32]));
         }
     }
 

@@ -400,20 +400,17 @@ public class HunterTrapTask implements Task {
    // Queues every missing supply as (item id, amount, price)
    private static void collectBankItems() {
       if (!Bank.contains(new int[]{12625})) {
-         ItemAttributes bankedItem = new ItemAttributes(12625, 5, DialogConstants.firstValue);
-         bankItems.add(bankedItem);
+         bankItems.add(new ItemAttributes(12625, 5, DialogConstants.firstValue));
       }
 
       if (!Bank.contains((item) -> {
          return item.getName().toLowerCase().contains(stringTable[28]);
       })) {
-         ItemAttributes bankedItem = new ItemAttributes(11980, 5, 25000);
-         bankItems.add(bankedItem);
+         bankItems.add(new ItemAttributes(11980, 5, 25000));
       }
 
       if (!Bank.contains(new int[]{8007})) {
-         ItemAttributes bankedItem = new ItemAttributes(8007, 40, 900);
-         bankItems.add(bankedItem);
+         bankItems.add(new ItemAttributes(8007, 40, 900));
       }
 
    }

@@ -465,30 +465,25 @@ public class PorcineQuestTask implements Task {
 
     private static void buildBankTasks() {
         if (isZero(Bank.contains(954) ? 1 : 0)) {
-            ItemAttributes bankTask = new ItemAttributes(954, 1, 9000);
-            bankTasks.add(bankTask);
+            bankTasks.add(new ItemAttributes(954, 1, 9000));
         }
 
         if (isZero(Bank.contains(1331) ? 1 : 0)) {
-            ItemAttributes bankTask = new ItemAttributes(1331, 1, 9000);
-            bankTasks.add(bankTask);
+            bankTasks.add(new ItemAttributes(1331, 1, 9000));
         }
 
         if (isZero(Bank.contains(379) ? 1 : 0)) {
-            ItemAttributes bankTask = new ItemAttributes(379, 33, 900);
-            bankTasks.add(bankTask);
+            bankTasks.add(new ItemAttributes(379, 33, 900));
         }
 
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            ItemAttributes bankTask = new ItemAttributes(12625, 5, DialogConstants.firstValue);
-            bankTasks.add(bankTask);
+            bankTasks.add(new ItemAttributes(12625, 5, DialogConstants.firstValue));
         }
 
         if (isZero(Bank.contains(item -> {
             return item.getName().toLowerCase().contains(decodedStrings[67]);
         }) ? 1 : 0)) {
-            ItemAttributes bankTask = new ItemAttributes(11980, 5, 25000);
-            bankTasks.add(bankTask);
+            bankTasks.add(new ItemAttributes(11980, 5, 25000));
         }
 
         // buy more when missing or when fewer than 5 are banked
@@ -502,13 +497,11 @@ public class PorcineQuestTask implements Task {
                     break lowStock;
                 }
             }
-            ItemAttributes bankTask = new ItemAttributes(8008, 15, 900);
-            bankTasks.add(bankTask);
+            bankTasks.add(new ItemAttributes(8008, 15, 900));
         }
 
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            ItemAttributes bankTask = new ItemAttributes(8007, 40, 900);
-            bankTasks.add(bankTask);
+            bankTasks.add(new ItemAttributes(8007, 40, 900));
         }
 
     }

@@ -329,24 +329,19 @@ public class PrayerBankBot implements Task {
 
     private static void addBankEntries() {
         if (isZero(Bank.contains(constants[8]) ? 1 : 0)) {
-            final ItemAttributes entry = new ItemAttributes(constants[8], constants[13], DialogConstants.firstValue);
-            bankEntries.add(entry);
+            bankEntries.add(new ItemAttributes(constants[8], constants[13], DialogConstants.firstValue));
         }
         if (isZero(Bank.contains(constants[0]) ? 1 : 0)) {
-            final ItemAttributes entry = new ItemAttributes(constants[0], calcPrayerPoints(), constants[63]);
-            bankEntries.add(entry);
+            bankEntries.add(new ItemAttributes(constants[0], calcPrayerPoints(), constants[63]));
         }
         if (isZero(Bank.contains(constants[7]) ? 1 : 0)) {
-            final ItemAttributes entry = new ItemAttributes(constants[7], constants[3], constants[5]);
-            bankEntries.add(entry);
+            bankEntries.add(new ItemAttributes(constants[7], constants[3], constants[5]));
         }
         if (isZero(Bank.contains((Item item) -> item.getName().toLowerCase().contains(messages[constants[77]])) ? 1 : 0)) {
-            final ItemAttributes entry = new ItemAttributes(constants[64], constants[13], constants[65]);
-            bankEntries.add(entry);
+            bankEntries.add(new ItemAttributes(constants[64], constants[13], constants[65]));
         }
         if (isZero(Bank.contains(constants[66]) ? 1 : 0)) {
-            final ItemAttributes entry = new ItemAttributes(constants[66], constants[67], constants[68]);
-            bankEntries.add(entry);
+            bankEntries.add(new ItemAttributes(constants[66], constants[67], constants[68]));
         }
     }
 

@@ -506,69 +506,57 @@ public class RecipeForDisasterMountainDwarf implements Task {
         if (isNonZero(Bank.contains(constants[11]) ? 1 : 0) && isNonZero(Bank.contains(constants[11]) ? 1 : 0) && isGreaterOrEqual(Bank.getFirst(constants[11]).getQuantity(), constants[3])) {
 
         } else {
-            ItemAttributes itemAttributes = new ItemAttributes(constants[11], constants[3], DialogConstants.firstValue);
-            missingItems.add(itemAttributes);
+            missingItems.add(new ItemAttributes(constants[11], constants[3], DialogConstants.firstValue));
         }
         if (isZero(Bank.contains(constants[25]) ? 1 : 0))
         {
-            ItemAttributes itemAttributes = new ItemAttributes(constants[25], constants[5], constants[60]);
-            missingItems.add(itemAttributes);
+            missingItems.add(new ItemAttributes(constants[25], constants[5], constants[60]));
         }
         if (isZero(Bank.contains(constants[22]) ? 1 : 0))
         {
-            ItemAttributes itemAttributes = new ItemAttributes(constants[22], constants[5], constants[60]);
-            missingItems.add(itemAttributes);
+            missingItems.add(new ItemAttributes(constants[22], constants[5], constants[60]));
         }
         if (isNonZero(Bank.contains(constants[10]) ? 1 : 0) && isNonZero(Bank.contains(constants[10]) ? 1 : 0) && isGreaterOrEqual(Bank.getFirst(constants[10]).getQuantity(), constants[9])) {
 
         } else {
-            ItemAttributes itemAttributes = new ItemAttributes(constants[10], constants[9], constants[61]);
-            missingItems.add(itemAttributes);
+            missingItems.add(new ItemAttributes(constants[10], constants[9], constants[61]));
         }
         if (isZero(Bank.contains(constants[19]) ? 1 : 0))
         {
-            ItemAttributes itemAttributes = new ItemAttributes(constants[19], constants[5], constants[60]);
-            missingItems.add(itemAttributes);
+            missingItems.add(new ItemAttributes(constants[19], constants[5], constants[60]));
         }
 
         if (isZero(Bank.contains(constants[17]) ? 1 : 0))
         {
-            ItemAttributes itemAttributes = new ItemAttributes(constants[17], constants[5], constants[60]);
-            missingItems.add(itemAttributes);
+            missingItems.add(new ItemAttributes(constants[17], constants[5], constants[60]));
         }
 
         if (isZero(Bank.contains(constants[15]) ? 1 : 0))
         {
-            ItemAttributes itemAttributes = new ItemAttributes(constants[15], constants[5], constants[60]);
-            missingItems.add(itemAttributes);
+            missingItems.add(new ItemAttributes(constants[15], constants[5], constants[60]));
         }
         if (isZero(Bank.contains(constants[16]) ? 1 : 0))
         {
-            ItemAttributes itemAttributes = new ItemAttributes(constants[16], constants[5], constants[60]);
-            missingItems.add(itemAttributes);
+            missingItems.add(new ItemAttributes(constants[16], constants[5], constants[60]));
         }
         if (isNonZero(Bank.contains(constants[14]) ? 1 : 0) && isNonZero(Bank.contains(constants[14]) ? 1 : 0) && isGreaterOrEqual(Bank.getFirst(constants[14]).getQuantity(), constants[3])) {
 
         } else {
-            ItemAttributes itemAttributes = new ItemAttributes(constants[14], constants[4], constants[62]);
-            missingItems.add(itemAttributes);
+            missingItems.add(new ItemAttributes(constants[14], constants[4], constants[62]));
         }
 
         if (isNonZero(Bank.contains(constants[12]) ? 1 : 0) && isNonZero(Bank.contains(constants[12]) ? 1 : 0) && isGreaterOrEqual(Bank.getFirst(constants[12]).getQuantity(), constants[4])) {
 
         } else {
-            ItemAttributes itemAttributes = new ItemAttributes(constants[12], constants[4], constants[62]);
-            missingItems.add(itemAttributes);
+            missingItems.add(new ItemAttributes(constants[12], constants[4], constants[62]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[67]])) ? 1 : 0))
         {
-            ItemAttributes itemAttributes = new ItemAttributes(constants[63], constants[3], constants[64]);
-            missingItems.add(itemAttributes);
+            missingItems.add(new ItemAttributes(constants[63], constants[3], constants[64]));
         }
         if (isZero(Bank.contains(constants[13]) ? 1 : 0))
         {
-            ItemAttributes itemAttributes = new ItemAttributes(constants[13], constants[42], constants[62]);
-            missingItems.add(itemAttributes);
+            missingItems.add(new ItemAttributes(constants[13], constants[42], constants[62]));
         }
     }
 

@@ -555,48 +555,42 @@ public class RecipeForDisasterScript implements Task {
 		int[] ids = new int[intConstants[3]];
 		ids[intConstants[4]] = intConstants[19];
 		if (isZero(Bank.contains(ids) ? 1 : 0)) {
-			ItemAttributes attributes = new ItemAttributes(
-					intConstants[19], intConstants[2], DialogConstants.firstValue);
-			bankTasks.add(attributes);
+			bankTasks.add(new ItemAttributes(
+					intConstants[19], intConstants[2], DialogConstants.firstValue));
 			"".length();
 		}
 		int[] ids2 = new int[intConstants[3]];
 		ids2[intConstants[4]] = intConstants[11];
 		if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-			ItemAttributes attributes = new ItemAttributes(
-					intConstants[11], intConstants[3], intConstants[51]);
-			bankTasks.add(attributes);
+			bankTasks.add(new ItemAttributes(
+					intConstants[11], intConstants[3], intConstants[51]));
 			"".length();
 		}
 		int[] ids3 = new int[intConstants[3]];
 		ids3[intConstants[4]] = intConstants[14];
 		if (isZero(Bank.contains(ids3) ? 1 : 0)) {
-			ItemAttributes attributes = new ItemAttributes(
-					intConstants[14], intConstants[3], intConstants[51]);
-			bankTasks.add(attributes);
+			bankTasks.add(new ItemAttributes(
+					intConstants[14], intConstants[3], intConstants[51]));
 			"".length();
 		}
 		int[] ids4 = new int[intConstants[3]];
 		ids4[intConstants[4]] = intConstants[18];
 		if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-			ItemAttributes attributes = new ItemAttributes(intConstants[18], intConstants[3], intConstants[51]);
-			bankTasks.add(attributes);
+			bankTasks.add(new ItemAttributes(intConstants[18], intConstants[3], intConstants[51]));
 			"".length();
 		}
 		int[] ids5 = new int[intConstants[3]];
 		ids5[intConstants[4]] = intConstants[16];
 		if (isZero(Bank.contains(ids5) ? 1 : 0)) {
-			ItemAttributes attributes = new ItemAttributes(
-					intConstants[16], intConstants[3], intConstants[51]);
-			bankTasks.add(attributes);
+			bankTasks.add(new ItemAttributes(
+					intConstants[16], intConstants[3], intConstants[51]));
 			"".length();
 		}
 		int[] ids6 = new int[intConstants[3]];
 		ids6[intConstants[4]] = intConstants[13];
 		if (isZero(Bank.contains(ids6) ? 1 : 0)) {
-			ItemAttributes attributes = new ItemAttributes(
-					intConstants[13], intConstants[3], intConstants[52]);
-			bankTasks.add(attributes);
+			bankTasks.add(new ItemAttributes(
+					intConstants[13], intConstants[3], intConstants[52]));
 			"".length();
 		}
 		int[] ids7 = new int[intConstants[3]];
@@ -615,15 +609,13 @@ public class RecipeForDisasterScript implements Task {
 					break checkQuantity;
 				}
 			}
-			ItemAttributes attributes = new ItemAttributes(
-					intConstants[10], intConstants[2], intConstants[53]);
-			bankTasks.add(attributes);
+			bankTasks.add(new ItemAttributes(
+					intConstants[10], intConstants[2], intConstants[53]));
 			"".length();
 		}
 		if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[59]])) ? 1 : 0)) {
-			ItemAttributes attributes = new ItemAttributes(
-					intConstants[54], intConstants[15], intConstants[55]);
-			bankTasks.add(attributes);
+			bankTasks.add(new ItemAttributes(
+					intConstants[54], intConstants[15], intConstants[55]));
 			"".length();
 		}
 		int[] ids10 = new int[intConstants[3]];
@@ -636,9 +628,8 @@ public class RecipeForDisasterScript implements Task {
 			ids12[intConstants[4]] = intConstants[9];
 			if (!isLess(Bank.getFirst(ids12).getQuantity(), intConstants[2])) return;
 		}
-		ItemAttributes attributes = new ItemAttributes(
-				intConstants[9], intConstants[56], intConstants[52]);
-		bankTasks.add(attributes);
+		bankTasks.add(new ItemAttributes(
+				intConstants[9], intConstants[56], intConstants[52]));
 		"".length();
 	}
 

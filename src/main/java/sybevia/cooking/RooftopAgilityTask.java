@@ -327,70 +327,59 @@ public class RooftopAgilityTask implements Task
 		// check every itemId against the bank, if it doesnt exist create a bankentry to add it to the list
 		if (!Bank.contains(intConstants[16]))
 		{
-			ItemAttributes bankEntry = new ItemAttributes(intConstants[16], intConstants[1], intConstants[195]);
-			bankRequests.add(bankEntry);
+			bankRequests.add(new ItemAttributes(intConstants[16], intConstants[1], intConstants[195]));
 		}
 
 		if (!Bank.contains(intConstants[18]))
 		{
-			ItemAttributes bankEntry = new ItemAttributes(intConstants[18], intConstants[3], intConstants[196]);
-			bankRequests.add(bankEntry);
+			bankRequests.add(new ItemAttributes(intConstants[18], intConstants[3], intConstants[196]));
 		}
 
 		if (!Bank.contains(intConstants[28]))
 		{
-			ItemAttributes bankEntry = new ItemAttributes(intConstants[28], intConstants[3], intConstants[196]);
-			bankRequests.add(bankEntry);
+			bankRequests.add(new ItemAttributes(intConstants[28], intConstants[3], intConstants[196]));
 		}
 
 		if (!Bank.contains(intConstants[13]))
 		{
-			ItemAttributes bankEntry = new ItemAttributes(intConstants[13], intConstants[12], intConstants[197]);
-			bankRequests.add(bankEntry);
+			bankRequests.add(new ItemAttributes(intConstants[13], intConstants[12], intConstants[197]));
 		}
 
 		if (!Bank.contains(intConstants[22]))
 		{
-			ItemAttributes bankEntry = new ItemAttributes(intConstants[22], intConstants[12], intConstants[198]);
-			bankRequests.add(bankEntry);
+			bankRequests.add(new ItemAttributes(intConstants[22], intConstants[12], intConstants[198]));
 		}
 
 		if (!Bank.contains(intConstants[15]))
 		{
-			ItemAttributes bankEntry = new ItemAttributes(intConstants[15], intConstants[12], intConstants[198]);
-			bankRequests.add(bankEntry);
+			bankRequests.add(new ItemAttributes(intConstants[15], intConstants[12], intConstants[198]));
 		}
 
 		if (!Bank.contains(intConstants[14]))
 		{
-			ItemAttributes bankEntry = new ItemAttributes(intConstants[14], intConstants[12], intConstants[198]);
-			bankRequests.add(bankEntry);
+			bankRequests.add(new ItemAttributes(intConstants[14], intConstants[12], intConstants[198]));
 		}
 
 		if (!Bank.contains(intConstants[24]) || Bank.contains(intConstants[24])
 				&& Bank.getFirst(intConstants[24]).getQuantity() < intConstants[12])
 		{
-			ItemAttributes bankEntry = new ItemAttributes(secondaryItemId, intConstants[44], intConstants[199]);
-			bankRequests.add(bankEntry);
+			bankRequests.add(new ItemAttributes(secondaryItemId, intConstants[44], intConstants[199]));
 		}
 
 		if (!Bank.contains(intConstants[26]) || Bank.contains(intConstants[26])
 				&& Bank.getFirst(intConstants[26]).getQuantity() < intConstants[12])
 		{
-			ItemAttributes bankEntry = new ItemAttributes(intConstants[26], intConstants[12], intConstants[200]);
-			bankRequests.add(bankEntry);
+			bankRequests.add(new ItemAttributes(intConstants[26], intConstants[12], intConstants[200]));
 		}
 
 		if (!Bank.contains(intConstants[201]))
 		{
-			ItemAttributes bankEntry = new ItemAttributes(intConstants[201], intConstants[1], intConstants[202]);
-			bankRequests.add(bankEntry);
+			bankRequests.add(new ItemAttributes(intConstants[201], intConstants[1], intConstants[202]));
 		}
 
 		if (!Bank.contains(intConstants[20]))
 		{
-			ItemAttributes bankEntry = new ItemAttributes(intConstants[20], intConstants[41], DialogConstants.firstValue);
-			bankRequests.add(bankEntry);
+			bankRequests.add(new ItemAttributes(intConstants[20], intConstants[41], DialogConstants.firstValue));
 		}
 	}
 

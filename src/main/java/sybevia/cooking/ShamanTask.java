@@ -619,33 +619,27 @@ public class ShamanTask implements Task {
 
     public static void collectBankItems() {
         if (!Bank.contains(p[12])) {
-            ItemAttributes item = new ItemAttributes(p[12], p[13], p[54]);
-            bankItems.add(item);
+            bankItems.add(new ItemAttributes(p[12], p[13], p[54]));
         }
 
         if (!Bank.contains(p[18])) {
-            ItemAttributes item = new ItemAttributes(p[18], p[1], p[55]);
-            bankItems.add(item);
+            bankItems.add(new ItemAttributes(p[18], p[1], p[55]));
         }
 
         if (!Bank.contains(p[14])) {
-            ItemAttributes item = new ItemAttributes(p[14], p[1], p[7]);
-            bankItems.add(item);
+            bankItems.add(new ItemAttributes(p[14], p[1], p[7]));
         }
 
         if (!Bank.contains(p[15])) {
-            ItemAttributes item = new ItemAttributes(p[15], p[1], p[7]);
-            bankItems.add(item);
+            bankItems.add(new ItemAttributes(p[15], p[1], p[7]));
         }
 
         if (!Bank.contains(p[16])) {
-            ItemAttributes item = new ItemAttributes(p[16], p[1], p[56]);
-            bankItems.add(item);
+            bankItems.add(new ItemAttributes(p[16], p[1], p[56]));
         }
 
         if (!Bank.contains(p[17])) {
-            ItemAttributes item = new ItemAttributes(p[17], p[1], p[56]);
-            bankItems.add(item);
+            bankItems.add(new ItemAttributes(p[17], p[1], p[56]));
         }
 
     }

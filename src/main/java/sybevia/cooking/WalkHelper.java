@@ -331,45 +331,37 @@ public class WalkHelper implements Task {
     // Queues the items that are missing from the bank
     private static void scanBankItems() {
         if (isZero(Bank.contains(1550) ? 1 : 0)) {
-            ItemAttributes entry = new ItemAttributes(1550, 1, 9000);
-            bankQueue.add(entry);
+            bankQueue.add(new ItemAttributes(1550, 1, 9000));
         }
 
         if (isZero(Bank.contains(307) ? 1 : 0)) {
-            ItemAttributes entry = new ItemAttributes(307, 1, 5000);
-            bankQueue.add(entry);
+            bankQueue.add(new ItemAttributes(307, 1, 5000));
         }
 
         if (isZero(Bank.contains(952) ? 1 : 0)) {
-            ItemAttributes entry = new ItemAttributes(952, 1, 5000);
-            bankQueue.add(entry);
+            bankQueue.add(new ItemAttributes(952, 1, 5000));
         }
 
         if (isZero(Bank.contains(8010) ? 1 : 0)) {
-            ItemAttributes entry = new ItemAttributes(8010, 11, 5000);
-            bankQueue.add(entry);
+            bankQueue.add(new ItemAttributes(8010, 11, 5000));
         }
 
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            ItemAttributes entry = new ItemAttributes(12625, 11, DialogConstants.firstValue);
-            bankQueue.add(entry);
+            bankQueue.add(new ItemAttributes(12625, 11, DialogConstants.firstValue));
         }
 
         if (isZero(Bank.contains(313) ? 1 : 0)) {
-            ItemAttributes entry = new ItemAttributes(313, 10, 500);
-            bankQueue.add(entry);
+            bankQueue.add(new ItemAttributes(313, 10, 500));
         }
 
         if (isZero(Bank.contains((item) -> {
             return item.getName().toLowerCase().contains(strings[46]);
         }) ? 1 : 0)) {
-            ItemAttributes entry = new ItemAttributes(11980, 5, 25000);
-            bankQueue.add(entry);
+            bankQueue.add(new ItemAttributes(11980, 5, 25000));
         }
 
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            ItemAttributes entry = new ItemAttributes(8007, 40, 900);
-            bankQueue.add(entry);
+            bankQueue.add(new ItemAttributes(8007, 40, 900));
         }
 
     }

@@ -331,36 +331,28 @@ public class XMarksQuestScript implements Task {
 
     private static void buildWithdrawList() {
         if (!Bank.contains(intPool[10])) {
-            ItemAttributes withdraw = new ItemAttributes(intPool[10], 1, intPool[46]);
-            withdrawList.add(withdraw);
+            withdrawList.add(new ItemAttributes(intPool[10], 1, intPool[46]));
         }
         if (!Bank.contains(intPool[14])) {
-            ItemAttributes withdraw = new ItemAttributes(intPool[14], 1, intPool[47]);
-            withdrawList.add(withdraw);
+            withdrawList.add(new ItemAttributes(intPool[14], 1, intPool[47]));
         }
         if (!Bank.contains(intPool[4])) {
-            ItemAttributes withdraw = new ItemAttributes(intPool[4], intPool[48], intPool[49]);
-            withdrawList.add(withdraw);
+            withdrawList.add(new ItemAttributes(intPool[4], intPool[48], intPool[49]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringPool[intPool[56]]))) {
-            ItemAttributes withdraw = new ItemAttributes(intPool[50], intPool[7], intPool[51]);
-            withdrawList.add(withdraw);
+            withdrawList.add(new ItemAttributes(intPool[50], intPool[7], intPool[51]));
         }
         if (!Bank.contains(intPool[11])) {
-            ItemAttributes withdraw = new ItemAttributes(intPool[11], intPool[15], intPool[52]);
-            withdrawList.add(withdraw);
+            withdrawList.add(new ItemAttributes(intPool[11], intPool[15], intPool[52]));
         }
         if (!Bank.contains(intPool[16])) {
-            ItemAttributes withdraw = new ItemAttributes(intPool[16], intPool[15], intPool[52]);
-            withdrawList.add(withdraw);
+            withdrawList.add(new ItemAttributes(intPool[16], intPool[15], intPool[52]));
         }
         if (!Bank.contains(intPool[13])) {
-            ItemAttributes withdraw = new ItemAttributes(intPool[13], intPool[53], intPool[52]);
-            withdrawList.add(withdraw);
+            withdrawList.add(new ItemAttributes(intPool[13], intPool[53], intPool[52]));
         }
         if (!Bank.contains(intPool[12])) {
-            ItemAttributes withdraw = new ItemAttributes(intPool[12], intPool[7], DialogConstants.firstValue);
-            withdrawList.add(withdraw);
+            withdrawList.add(new ItemAttributes(intPool[12], intPool[7], DialogConstants.firstValue));
         }
     }
 
