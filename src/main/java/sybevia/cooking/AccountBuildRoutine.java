@@ -63,7 +63,7 @@ public class AccountBuildRoutine implements Task {
     static WorldPoint bankExitPoint;
     static String[] dialogOptions;
     static WorldArea ruinArea;
-    public static boolean buyingSupplies;
+    public static boolean needsRestock;
     private static final WorldPoint lecternPoint;
     private static final WorldPoint firstStandPoint;
     public static final WorldPoint thirdObjectPoint;
@@ -72,16 +72,16 @@ public class AccountBuildRoutine implements Task {
     private static final WorldPoint crossingStartPoint;
 
     public static void runAccountRoutine() {
-        if (isNonZero(buyingSupplies ? 1 : 0)) {
+        if (isNonZero(needsRestock ? 1 : 0)) {
             SybeViaShamans.statusMessage = stringTable[intTable[0]];
             ListHelper.process(entries);
             if (isLess(entries.size(), intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
-                buyingSupplies = intTable[0] != 0;
+                needsRestock = intTable[0] != 0;
             }
         }
 
-        if (isZero(buyingSupplies ? 1 : 0)) {
+        if (isZero(needsRestock ? 1 : 0)) {
             if (isNonZero(Inventory.contains(ItemIds.IDS_12625_12631) ? 1 : 0)
                     && isLess(Movement.getRunEnergy(), intTable[2])
                     && isZero(Dialog.isOpen() ? 1 : 0)) {
@@ -143,7 +143,7 @@ public class AccountBuildRoutine implements Task {
                                 if (!isAtLeast(Bank.getFirst(quantityIds).getQuantity(), intTable[11])) {
                                     collectRequirements();
                                     System.out.println(stringTable[intTable[17]]);
-                                    buyingSupplies = intTable[1] != 0;
+                                    needsRestock = intTable[1] != 0;
                                     return;
                                 }
                             }
@@ -156,7 +156,7 @@ public class AccountBuildRoutine implements Task {
                                 if (!isAtLeast(Bank.getFirst(quantityIds).getQuantity(), intTable[11])) {
                                     collectRequirements();
                                     System.out.println(stringTable[intTable[17]]);
-                                    buyingSupplies = intTable[1] != 0;
+                                    needsRestock = intTable[1] != 0;
                                     return;
                                 }
                             }
@@ -169,7 +169,7 @@ public class AccountBuildRoutine implements Task {
                                 if (isLess(Bank.getFirst(quantityIds).getQuantity(), intTable[11])) {
                                     collectRequirements();
                                     System.out.println(stringTable[intTable[17]]);
-                                    buyingSupplies = intTable[1] != 0;
+                                    needsRestock = intTable[1] != 0;
                                     return;
                                 }
                             }
@@ -182,7 +182,7 @@ public class AccountBuildRoutine implements Task {
                                 if (!isAtLeast(Inventory.getCount(inventoryNames), intTable[1])) {
                                     collectRequirements();
                                     System.out.println(stringTable[intTable[22]]);
-                                    buyingSupplies = intTable[1] != 0;
+                                    needsRestock = intTable[1] != 0;
                                     return;
                                 }
                             }
@@ -195,7 +195,7 @@ public class AccountBuildRoutine implements Task {
                                 if (!isAtLeast(Inventory.getCount(inventoryNames), intTable[1])) {
                                     collectRequirements();
                                     System.out.println(stringTable[intTable[22]]);
-                                    buyingSupplies = intTable[1] != 0;
+                                    needsRestock = intTable[1] != 0;
                                     return;
                                 }
                             }
@@ -208,7 +208,7 @@ public class AccountBuildRoutine implements Task {
                                     && isLess(Inventory.getCount(ItemIds.IDS_12625_12631), intTable[1])) {
                                 collectRequirements();
                                 System.out.println(stringTable[intTable[22]]);
-                                buyingSupplies = intTable[1] != 0;
+                                needsRestock = intTable[1] != 0;
                                 return;
                             }
 

@@ -33,7 +33,7 @@ public class BankWithdrawTask implements Task {
     private static String[] decodedStrings;
     private static final int redBeadId;
     private static final int yellowBeadId;
-    public static boolean finished;
+    public static boolean needsRestock;
     private static final int questVarpId;
     public static List<ItemAttributes> requirements;
     private static final WorldPoint bankTile;
@@ -480,7 +480,7 @@ public class BankWithdrawTask implements Task {
                     if (isLessThan(Bank.getFirst(decodedStrings[constantValues[75]]).getQuantity(), constantValues[11])) {
                         loadBankRequirements();
                         System.out.println(decodedStrings[constantValues[76]]);
-                        finished = constantValues[1] != 0;
+                        needsRestock = constantValues[1] != 0;
                         return;
                     }
                 }
@@ -489,7 +489,7 @@ public class BankWithdrawTask implements Task {
                     if (isLessThan(Bank.getFirst(decodedStrings[constantValues[78]]).getQuantity(), constantValues[11])) {
                         loadBankRequirements();
                         System.out.println(decodedStrings[constantValues[79]]);
-                        finished = constantValues[1] != 0;
+                        needsRestock = constantValues[1] != 0;
                         return;
                     }
                 }
@@ -498,7 +498,7 @@ public class BankWithdrawTask implements Task {
                     if (isLessThan(Bank.getFirst(decodedStrings[constantValues[81]]).getQuantity(), constantValues[11])) {
                         loadBankRequirements();
                         System.out.println(decodedStrings[constantValues[82]]);
-                        finished = constantValues[1] != 0;
+                        needsRestock = constantValues[1] != 0;
                         return;
                     }
                 }
@@ -506,7 +506,7 @@ public class BankWithdrawTask implements Task {
                 if (isZero(ScriptUtils.allInBank(new int[] {constantValues[20], redBeadId, yellowBeadId, blackBeadId, whiteBeadId, constantValues[7], cheeseId, lobsterId, mindRuneId, waterRuneId, earthRuneId}) ? constantValues[1] : constantValues[0])) {
                     loadBankRequirements();
                     System.out.println(decodedStrings[constantValues[83]]);
-                    finished = constantValues[1] != 0;
+                    needsRestock = constantValues[1] != 0;
                     return;
                 }
                 while (isZero(BankRoutine.hasEquipment() ? constantValues[1] : constantValues[0]) && BankRoutine.hasStaff()) {
@@ -635,15 +635,15 @@ public class BankWithdrawTask implements Task {
     }
 
     public static void runTick() {
-        if (isNonZero(finished ? constantValues[1] : constantValues[0])) {
+        if (isNonZero(needsRestock ? constantValues[1] : constantValues[0])) {
             SybeViaShamans.statusMessage = decodedStrings[constantValues[0]];
             ListHelper.process(requirements);
             if (isLessThan(requirements.size(), constantValues[1])) {
                 System.out.println(decodedStrings[constantValues[1]]);
-                finished = constantValues[0] != 0;
+                needsRestock = constantValues[0] != 0;
             }
         }
-        if (isZero(finished ? constantValues[1] : constantValues[0])) {
+        if (isZero(needsRestock ? constantValues[1] : constantValues[0])) {
             if (isZero(ScriptUtils.getVarpValue(questVarpId))) {
                 if (isZero(hasRequiredItems() ? constantValues[1] : constantValues[0])) {
                     BankLocation nearestBank = BankLocation.getNearest();
@@ -675,7 +675,7 @@ public class BankWithdrawTask implements Task {
                                         constantValues[8])) {
                                     loadBankRequirements();
                                     System.out.println(decodedStrings[constantValues[9]]);
-                                    finished = constantValues[1] != 0;
+                                    needsRestock = constantValues[1] != 0;
                                     return;
                                 }
                             }
@@ -685,7 +685,7 @@ public class BankWithdrawTask implements Task {
                                         constantValues[11])) {
                                     loadBankRequirements();
                                     System.out.println(decodedStrings[constantValues[12]]);
-                                    finished = constantValues[1] != 0;
+                                    needsRestock = constantValues[1] != 0;
                                     return;
                                 }
                             }
@@ -695,7 +695,7 @@ public class BankWithdrawTask implements Task {
                                         constantValues[11])) {
                                     loadBankRequirements();
                                     System.out.println(decodedStrings[constantValues[14]]);
-                                    finished = constantValues[1] != 0;
+                                    needsRestock = constantValues[1] != 0;
                                     return;
                                 }
                             }
@@ -705,7 +705,7 @@ public class BankWithdrawTask implements Task {
                                         constantValues[11])) {
                                     loadBankRequirements();
                                     System.out.println(decodedStrings[constantValues[16]]);
-                                    finished = constantValues[1] != 0;
+                                    needsRestock = constantValues[1] != 0;
                                     return;
                                 }
                             }
@@ -715,7 +715,7 @@ public class BankWithdrawTask implements Task {
                                         constantValues[9])) {
                                     loadBankRequirements();
                                     System.out.println(decodedStrings[constantValues[18]]);
-                                    finished = constantValues[1] != 0;
+                                    needsRestock = constantValues[1] != 0;
                                     return;
                                 }
                             }
@@ -723,7 +723,7 @@ public class BankWithdrawTask implements Task {
                             if (isZero(ScriptUtils.allInBank(new int[] {constantValues[20], redBeadId, yellowBeadId, blackBeadId, whiteBeadId, constantValues[7], cheeseId, lobsterId, mindRuneId, waterRuneId, earthRuneId}) ? constantValues[1] : constantValues[0])) {
                                 loadBankRequirements();
                                 System.out.println(decodedStrings[constantValues[8]]);
-                                finished = constantValues[1] != 0;
+                                needsRestock = constantValues[1] != 0;
                                 return;
                             }
                             while (isZero(BankRoutine.hasEquipment() ? constantValues[1] : constantValues[0]) && BankRoutine.hasStaff()) {

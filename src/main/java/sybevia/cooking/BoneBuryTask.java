@@ -39,7 +39,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class BoneBuryTask implements Task
  {
 	// Set once bank plans were built; cleared when all plans are done
-	public static boolean finished;
+	public static boolean needsRestock;
 	public static List<ItemAttributes> bankPlans;
 	public static final WorldPoint startPoint;
 	public static final WorldPoint secondPoint;
@@ -127,18 +127,18 @@ public class BoneBuryTask implements Task
 
 	public static void runRoutine ()
 	{
-		if (finished)
+		if (needsRestock)
 		{
 			SybeViaShamans.statusMessage = strings[0];
 			ListHelper.process(bankPlans);
 			if (bankPlans.size() < 1)
 			{
 				System.out.println(strings[1]);
-				finished = false;
+				needsRestock = false;
 			}
 		}
 
-		if (!finished && Skills.getLevel(Skill.PRAYER) < 45)
+		if (!needsRestock && Skills.getLevel(Skill.PRAYER) < 45)
 		{
 			if (!hasRequiredItems() && Game.getWildyLevel() < 1)
 			{
@@ -165,7 +165,7 @@ public class BoneBuryTask implements Task
 						if (!ScriptUtils.allInBank(new int[]{21166, 536, 12625})) {
 							buildBankPlans();
 							System.out.println(strings[4]);
-							finished = true;
+							needsRestock = true;
 							return;
 						}
 						if (ScriptUtils.allInBank(new int[]{21166, 536, 12625})) {

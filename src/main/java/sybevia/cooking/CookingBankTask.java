@@ -38,7 +38,7 @@ public class CookingBankTask implements Task
     private static String[] lookupStrings;
     private static int[] constants;
 
-    public static boolean finished = false;
+    public static boolean needsRestock = false;
 
     public static final int firstFoodId;
     public static final int secondFoodId;
@@ -217,17 +217,17 @@ public class CookingBankTask implements Task
 
     public static void runCookingRoutine()
     {
-        if (isNonZero(finished ? constants[1] : constants[0]))
+        if (isNonZero(needsRestock ? constants[1] : constants[0]))
         {
             SybeViaShamans.statusMessage = lookupStrings[constants[0]];
             ListHelper.process(tasks);
             if (isLess(tasks.size(), constants[1])) {
                 System.out.println(lookupStrings[constants[1]]);
-                finished = (constants[0] != 0);
+                needsRestock = (constants[0] != 0);
             }
         }
 
-        if (isZero(finished ? constants[1] : constants[0]))
+        if (isZero(needsRestock ? constants[1] : constants[0]))
         {
             boolean hasCookableFoodInInventory = hasCookableFood();
             if (isZero(hasCookableFoodInInventory ? constants[1] : constants[0]))
@@ -276,7 +276,7 @@ public class CookingBankTask implements Task
                         {
                             buildTaskList();
                             System.out.println(lookupStrings[constants[7]]);
-                            finished = (constants[1] != 0);
+                            needsRestock = (constants[1] != 0);
                             return;
                         }
                     }
@@ -290,7 +290,7 @@ public class CookingBankTask implements Task
                         {
                             buildTaskList();
                             System.out.println(lookupStrings[constants[10]]);
-                            finished = (constants[1] != 0);
+                            needsRestock = (constants[1] != 0);
                             return;
                         }
                     }
@@ -303,7 +303,7 @@ public class CookingBankTask implements Task
                         {
                             buildTaskList();
                             System.out.println(lookupStrings[constants[12]]);
-                            finished = (constants[1] != 0);
+                            needsRestock = (constants[1] != 0);
                             return;
                         }
                     }

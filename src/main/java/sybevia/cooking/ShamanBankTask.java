@@ -40,7 +40,7 @@ public class ShamanBankTask implements Task {
     public static List<ItemAttributes> pendingBankItems;
     public static WorldPoint runePoint;
     static boolean reachedGoal;
-    public static boolean finished;
+    public static boolean needsRestock;
     public static WorldPoint exitPoint;
     static int stage;
     public static WorldPoint craftPoint;
@@ -122,14 +122,14 @@ public class ShamanBankTask implements Task {
 
     // One step of the routine, chosen by the tracked varp value, inventory and position
     public static void tick() {
-        if (ShamanBankTask.isTrue(finished ? 1 : 0)) {
+        if (ShamanBankTask.isTrue(needsRestock ? 1 : 0)) {
             ListHelper.process(pendingBankItems);
             if (ShamanBankTask.isLess(pendingBankItems.size(), intTable[0])) {
                 System.out.println(stringTable[intTable[1]]);
-                finished = intTable[1] != 0;
+                needsRestock = intTable[1] != 0;
             }
         }
-        if (!ShamanBankTask.isZero(finished ? 1 : 0)) {
+        if (!ShamanBankTask.isZero(needsRestock ? 1 : 0)) {
             return;
         }
         if (ShamanBankTask.isZero(ShamanBankTask.hasRequiredItems() ? 1 : 0) && ShamanBankTask.isLess(ScriptUtils.getVarpValue(targetVarbit), intTable[0])) {
@@ -156,7 +156,7 @@ public class ShamanBankTask implements Task {
                     if (ShamanBankTask.isZero(ScriptUtils.allInBank(new int[]{intTable[5], intTable[6], intTable[7], intTable[9]}) ? 1 : 0)) {
                         ShamanBankTask.collectBankItems();
                         System.out.println(stringTable[intTable[8]]);
-                        finished = intTable[0] != 0;
+                        needsRestock = intTable[0] != 0;
                         return;
                     }
                     if (ShamanBankTask.isTrue(ScriptUtils.allInBank(new int[]{intTable[5], intTable[6], intTable[7], intTable[9]}) ? 1 : 0)) {
