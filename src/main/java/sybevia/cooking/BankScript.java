@@ -50,7 +50,7 @@ public class BankScript implements Task {
     static String[] actionTargets;
     static boolean flagDone;
     static ArrayList<Integer> toolIds = new ArrayList<>();
-    static int attempts;
+    static int reportCount;
     public static boolean dialogDone;
 
     private static boolean isNull( Object o )
@@ -839,7 +839,7 @@ public class BankScript implements Task {
             }
             if (isEqual(ScriptUtils.getVarpValue(stage), intTable[6])) {
 
-                attempts = intTable[1];
+                reportCount = intTable[1];
 
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
                     bankForRequiredItems();
@@ -1023,10 +1023,10 @@ public class BankScript implements Task {
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(mineTile), intTable[3])) {
                     if (isNonZero(Inventory.contains(stringTable[intTable[105]]) ? 1 : 0)) {
                         SybeViaShamans.statusMessage = stringTable[intTable[106]];
-                        if (isLess(attempts, intTable[0])) {
+                        if (isLess(reportCount, intTable[0])) {
                             Session.sessionCount = Session.sessionCount + intTable[0];
                             Session.report(SybeViaShamans.discordId);
-                            attempts = attempts + intTable[0];
+                            reportCount = reportCount + intTable[0];
                             Session.sessionCount = intTable[1];
                             flagDone = intTable[1] != 0;
                         }

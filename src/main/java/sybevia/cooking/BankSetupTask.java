@@ -32,7 +32,7 @@ public class BankSetupTask implements Task {
    public static WorldPoint startTile;
    public static List<ItemAttributes> bankRules;
    static int stepCount;
-   static int walkAttempts;
+   static int reportCount;
    static boolean walkFailed;
    public static final WorldPoint targetTile;
 
@@ -259,15 +259,15 @@ public class BankSetupTask implements Task {
             && isLessThan(ScriptUtils.getVarpValue(intConstants[3]), intConstants[4])) {
             SybeViaShamans.statusMessage = stringConstants[intConstants[11]];
             if (Players.getLocal().getWorldLocation().distanceTo(targetTile) > intConstants[5]) {
-               walkAttempts = intConstants[0];
+               reportCount = intConstants[0];
                Movement.walkTo(targetTile);
             }
 
             if (Players.getLocal().getWorldLocation().distanceTo(targetTile) <= intConstants[5]) {
-               if (isLessThan(walkAttempts, intConstants[1])) {
+               if (isLessThan(reportCount, intConstants[1])) {
                   Session.sessionCount += intConstants[1];
                   Session.report(SybeViaShamans.discordId);
-                  walkAttempts += intConstants[1];
+                  reportCount += intConstants[1];
                   Session.sessionCount = intConstants[0];
                   walkFailed = intConstants[0] != 0;
                }

@@ -42,7 +42,7 @@ public class BankSetupTask2 implements Task {
     static WorldPoint gatePoint = new WorldPoint(intTable[110], intTable[111], intTable[1]);
     static WorldPoint cookPoint = new WorldPoint(intTable[112], intTable[113], intTable[1]);
     static WorldPoint tinderPoint = new WorldPoint(intTable[114], intTable[115], intTable[1]);
-    static int phase = intTable[1];
+    static int reportCount = intTable[1];
     static String[] phrases = {
             stringTable[intTable[116]],
             stringTable[intTable[117]],
@@ -192,7 +192,7 @@ public class BankSetupTask2 implements Task {
             }
 
             if (ScriptUtils.getVarpValue(intTable[2]) == intTable[33]) {
-                phase = intTable[1];
+                reportCount = intTable[1];
                 if (!Inventory.contains(stringTable[intTable[25]])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(wellPoint) > intTable[4]) {
                         if (Inventory.contains(item -> item.getName().contains(stringTable[intTable[103]]))) {
@@ -358,10 +358,10 @@ public class BankSetupTask2 implements Task {
                     Time.sleepTicks(intTable[0]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(mainPoint) <= intTable[18]) {
-                    if (phase < intTable[0]) {
+                    if (reportCount < intTable[0]) {
                         Session.sessionCount += intTable[0];
                         Session.report(SybeViaShamans.discordId);
-                        phase += intTable[0];
+                        reportCount += intTable[0];
                         Session.sessionCount = intTable[1];
                         resetPending = intTable[1] != 0;
                     }

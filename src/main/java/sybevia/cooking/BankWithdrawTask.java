@@ -41,7 +41,7 @@ public class BankWithdrawTask implements Task {
     private static int[] constantValues;
     static String[] alertTargets;
     private static final int earthRuneId;
-    static int walkStep;
+    static int reportCount;
     static int depositStep;
     private static final int blackBeadId;
     private static final int mindRuneId;
@@ -851,7 +851,7 @@ public class BankWithdrawTask implements Task {
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantValues[12])) {
                     SybeViaShamans.statusMessage = decodedStrings[constantValues[34]];
-                    walkStep = constantValues[0];
+                    reportCount = constantValues[0];
                     NpcDialogs.talkToNpc(alertMessage, alertTargets);
                     if (isNonZero(NpcDialogs.isWidgetVisible() ? constantValues[1] : constantValues[0])) {
                         NpcDialogs.continueDialog(alertTargets);
@@ -877,10 +877,10 @@ public class BankWithdrawTask implements Task {
 
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantValues[12])) {
                         SybeViaShamans.statusMessage = decodedStrings[constantValues[35]];
-                        if (isLessThan(walkStep, constantValues[1])) {
+                        if (isLessThan(reportCount, constantValues[1])) {
                             Session.sessionCount += constantValues[1];
                             Session.report(SybeViaShamans.discordId);
-                            walkStep += constantValues[1];
+                            reportCount += constantValues[1];
                             Session.sessionCount = constantValues[0];
                             paused = constantValues[0] != 0;
                         }

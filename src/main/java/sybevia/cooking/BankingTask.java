@@ -93,7 +93,7 @@ public class BankingTask implements Task {
    public static List<ItemAttributes> requirements = new ArrayList<>();
    public static int primaryPreset;
    public static int secondaryPreset;
-   static int tripCount;
+   static int reportCount;
    static boolean pendingSave;
    static String statusMessage;
    public static boolean outOfSupplies;
@@ -255,7 +255,7 @@ public class BankingTask implements Task {
       }
 
       if(ScriptUtils.getVarpValue(160) == 2 && ScriptUtils.getVarpValue(226) == 2) {
-         tripCount = 0;
+         reportCount = 0;
          if(Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 10) {
             while(Players.getLocal().getWorldLocation().distanceTo(portalPoint) > 2 && !SybeViaShamans.stopFlag) {
                Movement.walkTo(portalPoint);
@@ -416,10 +416,10 @@ public class BankingTask implements Task {
 
          if(Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 5) {
             SybeViaShamans.statusMessage = strings[60];
-            if(tripCount < 1) {
+            if(reportCount < 1) {
                Session.sessionCount += 1;
                Session.report(SybeViaShamans.discordId);
-               tripCount += 1;
+               reportCount += 1;
                Session.sessionCount = 0;
                pendingSave = false;
             }

@@ -34,7 +34,7 @@ public class BankingTask2 implements Task
 	private static final WorldPoint stagePoint = new WorldPoint(3249, 3194, 0);
 	private static final WorldPoint hideoutPoint = new WorldPoint(3118, 9566, 0);
 	static int walkAttempts = 0;
-	static int useCount = 0;
+	static int reportCount = 0;
 	public static final String[] menuActions = new String[13];
 	private static int[] ints;
 
@@ -266,7 +266,7 @@ public class BankingTask2 implements Task
 
 			if (ScriptUtils.getVarpValue(ints[6]) == ints[5])
 			{
-				useCount = 0;
+				reportCount = 0;
 				if (Players.getLocal().getWorldLocation().distanceTo(hideoutPoint) > ints[5])
 				{
 					SybeViaShamans.statusMessage = strings[ints[35]];
@@ -314,11 +314,11 @@ public class BankingTask2 implements Task
 						Item strungItem = Inventory.getFirst(strings[ints[45]]);
 						if (strungItem != null)
 						{
-							if (useCount < ints[1])
+							if (reportCount < ints[1])
 							{
 								Session.sessionCount += ints[1];
 								Session.report(SybeViaShamans.discordId);
-								useCount++;
+								reportCount++;
 								Session.sessionCount = ints[0];
 								hasUsedItem = false;
 							}

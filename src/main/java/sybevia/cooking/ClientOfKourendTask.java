@@ -499,7 +499,7 @@ public class ClientOfKourendTask implements Task
 
         if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 1)
         {
-            stage = 0;
+            reportCount = 0;
             if (!stepOneDone)
             {
                 if (Inventory.contains(stringConstants[9]) && Inventory.contains(stringConstants[10]) && !Inventory.contains(stringConstants[11]))
@@ -790,11 +790,11 @@ public class ClientOfKourendTask implements Task
 
         if ((Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 7) || (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 8))
         {
-            if (stage < 1)
+            if (reportCount < 1)
             {
                 Session.sessionCount += 1;
                 Session.report(SybeViaShamans.discordId);
-                stage += 1;
+                reportCount += 1;
                 Session.sessionCount = 0;
                 needsReset = false;
 
@@ -943,7 +943,7 @@ public class ClientOfKourendTask implements Task
 
     private static WorldPoint fifthSpot;
 
-    static int stage;
+    static int reportCount;
     private static WorldPoint secondSpot;
 
     @Override

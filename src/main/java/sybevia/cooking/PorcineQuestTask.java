@@ -44,7 +44,7 @@ public class PorcineQuestTask implements Task {
     public static WorldPoint northTile;
     public static WorldPoint southTile;
     public static WorldPoint startTile;
-    static int stepCount;
+    static int reportCount;
     private static String[] decodedStrings;
     private static WorldPoint pendingTile = null;
 
@@ -243,7 +243,7 @@ public class PorcineQuestTask implements Task {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startTile), 4)) {
                     SybeViaShamans.statusMessage = decodedStrings[7];
-                    stepCount = 0;
+                    reportCount = 0;
                     if (isZero(Dialog.isOpen() ? 1 : 0)) {
                         String[] objectNames = {decodedStrings[8]};
                         TileObjects.getNearest(objectNames).interact(decodedStrings[9]);
@@ -431,10 +431,10 @@ public class PorcineQuestTask implements Task {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(finalTile), 3)) {
                     SybeViaShamans.statusMessage = decodedStrings[64];
-                    if (isLessThan(stepCount, 1)) {
+                    if (isLessThan(reportCount, 1)) {
                         Session.sessionCount += 1;
                         Session.report(SybeViaShamans.discordId);
-                        stepCount += 1;
+                        reportCount += 1;
                         Session.sessionCount = 0;
                         handledDone = false;
                     }

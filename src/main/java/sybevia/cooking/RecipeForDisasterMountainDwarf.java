@@ -44,7 +44,7 @@ public class RecipeForDisasterMountainDwarf implements Task {
     static int stage;
     public static List<ItemAttributes> missingItems;
     static WorldPoint thirdPoint;
-    static int retryCount;
+    static int reportCount;
 
     // Decrypts a Base64 string with DES, keyed by the first bytes of a digest of the key
     private static String decryptDesKey(String encrypted, String key) {
@@ -278,7 +278,7 @@ public class RecipeForDisasterMountainDwarf implements Task {
 
                         if (isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[34])) {
                             if (isNotEqualInts(Vars.getBit(constants[35]), constants[9])) {
-                                retryCount = constants[6];
+                                reportCount = constants[6];
                                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[20])) {
                                     SybeViaShamans.statusMessage = strings[constants[36]];
                                     Movement.walkTo(bankPoint);
@@ -343,10 +343,10 @@ public class RecipeForDisasterMountainDwarf implements Task {
                                 if (isNotNull(NPCs.getNearest(strings[constants[57]]))) {
                                     if (isZero(Dialog.isOpen() ? 1 : 0)) {
                                         SybeViaShamans.statusMessage = strings[constants[58]];
-                                        if (isLess(retryCount, constants[5])) {
+                                        if (isLess(reportCount, constants[5])) {
                                             Session.sessionCount += constants[5];
                                             Session.report(SybeViaShamans.discordId);
-                                            retryCount += constants[5];
+                                            reportCount += constants[5];
                                             Session.sessionCount = constants[6];
                                             dialogSeen = constants[6] != 0;
                                         }

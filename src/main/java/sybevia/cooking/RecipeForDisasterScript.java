@@ -39,7 +39,7 @@ public class RecipeForDisasterScript implements Task {
 	public static List<ItemAttributes> bankTasks;
 	private static String[] ignoredNames;
 	static boolean resetPending;
-	static int depositAttempts;
+	static int reportCount;
 	public static boolean bankingPending;
 	private static int[] intConstants;
 	private static String[] stringConstants;
@@ -352,7 +352,7 @@ public class RecipeForDisasterScript implements Task {
 						String[] itemNames = new String[intConstants[3]];
 						itemNames[intConstants[4]] = stringConstants[intConstants[23]];
 						if (isZero(Inventory.contains(itemNames) ? 1 : 0)) {
-							depositAttempts = intConstants[4];
+							reportCount = intConstants[4];
 							if (isGreater(Players.getLocal().getWorldLocation().distanceTo(kitchenTile), intConstants[7])) {
 								SybeViaShamans.statusMessage = stringConstants[intConstants[24]];
 								WorldArea worldArea = new WorldArea(intConstants[25], intConstants[26], intConstants[27],
@@ -442,10 +442,10 @@ public class RecipeForDisasterScript implements Task {
 						}
 						if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[12])) {
 							SybeViaShamans.statusMessage = stringConstants[intConstants[42]];
-							if (isLess(depositAttempts, intConstants[3])) {
+							if (isLess(reportCount, intConstants[3])) {
 								Session.sessionCount += intConstants[3];
 								Session.report(SybeViaShamans.discordId);
-								depositAttempts += intConstants[3];
+								reportCount += intConstants[3];
 								Session.sessionCount = intConstants[4];
 								resetPending = intConstants[4] != 0;
 							}

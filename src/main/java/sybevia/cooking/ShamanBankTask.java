@@ -42,7 +42,7 @@ public class ShamanBankTask implements Task {
     static boolean reachedGoal;
     public static boolean needsRestock;
     public static WorldPoint exitPoint;
-    static int stage;
+    static int reportCount;
     public static WorldPoint craftPoint;
 
     private static boolean isLess(int n, int n2) {
@@ -194,7 +194,7 @@ public class ShamanBankTask implements Task {
             }
         }
         if (ShamanBankTask.isEqual(ScriptUtils.getVarpValue(targetVarbit), intTable[0])) {
-            stage = intTable[1];
+            reportCount = intTable[1];
             if (ShamanBankTask.isZero(Inventory.contains(intTable[11]) ? 1 : 0) && ShamanBankTask.isZero(Inventory.contains(intTable[19]) ? 1 : 0) && ShamanBankTask.isZero(Inventory.contains(stringTable[intTable[20]]) ? 1 : 0)) {
                 WorldPoint worldPoint3 = new WorldPoint(intTable[21], intTable[22], intTable[0]);
                 if (ShamanBankTask.isZero(Inventory.contains(intTable[11]) ? 1 : 0)) {
@@ -616,10 +616,10 @@ public class ShamanBankTask implements Task {
                     Time.sleepTicks(intTable[8]);
                 }
                 if (ShamanBankTask.isNull(tileObject)) {
-                    if (ShamanBankTask.isLess(stage, intTable[0])) {
+                    if (ShamanBankTask.isLess(reportCount, intTable[0])) {
                         Session.sessionCount += intTable[0];
                         Session.report(SybeViaShamans.discordId);
-                        stage += intTable[0];
+                        reportCount += intTable[0];
                         Session.sessionCount = intTable[1];
                         reachedGoal = intTable[1] != 0;
                     }

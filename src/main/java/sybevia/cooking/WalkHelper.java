@@ -34,7 +34,7 @@ public class WalkHelper implements Task {
     private static WorldPoint fishingSpot = new WorldPoint(2819, 3488, 0);
 
     static boolean cycleDone = false;
-    static int stage = 0;
+    static int reportCount = 0;
     static boolean dialogDone = false;
 
     public static boolean running = false;
@@ -164,7 +164,7 @@ public class WalkHelper implements Task {
                         String[] firstCheck = new String[1];
                         firstCheck[0] = strings[9];
                         if (isZero(Inventory.contains(firstCheck) ? 1 : 0)) {
-                            stage = 0;
+                            reportCount = 0;
                             String[] secondCheck = new String[1];
                             secondCheck[0] = strings[10];
                             if (isZero(Inventory.contains(secondCheck) ? 1 : 0)) {
@@ -272,10 +272,10 @@ public class WalkHelper implements Task {
 
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), 5)) {
                         SybeViaShamans.statusMessage = strings[38];
-                        if (isLess(stage, 1)) {
+                        if (isLess(reportCount, 1)) {
                             Session.sessionCount += 1;
                             Session.report(SybeViaShamans.discordId);
-                            stage += 1;
+                            reportCount += 1;
                             Session.sessionCount = 0;
                             cycleDone = false;
                         }

@@ -29,7 +29,7 @@ public class XMarksQuestScript implements Task {
     public static boolean active = false;
     public static long lastTimeMillis;
     static int stepCounter;
-    static int digCount;
+    static int reportCount;
     static boolean flagged;
     private static int[] intPool;
     private static String[] stringPool;
@@ -211,7 +211,7 @@ public class XMarksQuestScript implements Task {
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == intPool[1]) {
-                digCount = 0;
+                reportCount = 0;
                 if (!Inventory.contains(stringPool[intPool[20]])) {
                     NpcDialogs.continueDialog(targetNames);
                 }
@@ -284,10 +284,10 @@ public class XMarksQuestScript implements Task {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(fifthSpot) <= intPool[5]) {
                     SybeViaShamans.statusMessage = stringPool[intPool[36]];
-                    if (digCount < 1) {
+                    if (reportCount < 1) {
                         Session.sessionCount += intPool[1];
                         Session.report(SybeViaShamans.discordId);
-                        digCount++;
+                        reportCount++;
                         Session.sessionCount = 0;
                         flagged = false;
                     }
