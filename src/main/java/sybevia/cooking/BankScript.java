@@ -47,7 +47,7 @@ public class BankScript implements Task {
     public static boolean running;
     public static int stage;
     public static int subStage;
-    static String[] actionTargets;
+    static String[] dialogOptions;
     static boolean flagDone;
     static ArrayList<Integer> toolIds = new ArrayList<>();
     static int reportCount;
@@ -502,7 +502,7 @@ public class BankScript implements Task {
         mineTile = new WorldPoint(intTable[161], intTable[162], intTable[1]);
         stage = intTable[163];
         subStage = intTable[164];
-        actionTargets = new String[]{stringTable[intTable[165]], stringTable[intTable[166]], stringTable[intTable[167]], stringTable[intTable[168]], stringTable[intTable[169]], stringTable[intTable[170]], stringTable[intTable[171]], stringTable[intTable[172]], stringTable[intTable[173]], stringTable[intTable[174]], stringTable[intTable[175]], stringTable[intTable[176]], stringTable[intTable[177]], stringTable[intTable[178]], stringTable[intTable[179]], stringTable[intTable[180]], stringTable[intTable[181]], stringTable[intTable[182]], stringTable[intTable[183]], stringTable[intTable[184]]};
+        dialogOptions = new String[]{stringTable[intTable[165]], stringTable[intTable[166]], stringTable[intTable[167]], stringTable[intTable[168]], stringTable[intTable[169]], stringTable[intTable[170]], stringTable[intTable[171]], stringTable[intTable[172]], stringTable[intTable[173]], stringTable[intTable[174]], stringTable[intTable[175]], stringTable[intTable[176]], stringTable[intTable[177]], stringTable[intTable[178]], stringTable[intTable[179]], stringTable[intTable[180]], stringTable[intTable[181]], stringTable[intTable[182]], stringTable[intTable[183]], stringTable[intTable[184]]};
     }
 
     @Override
@@ -738,7 +738,7 @@ public class BankScript implements Task {
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startTile), intTable[10])) {
                     SybeViaShamans.statusMessage = stringTable[intTable[17]];
-                    NpcDialogs.talkToNpc(stringTable[intTable[18]], actionTargets);
+                    NpcDialogs.talkToNpc(stringTable[intTable[18]], dialogOptions);
                 }
             }
             if (isEqual(ScriptUtils.getVarpValue(stage), intTable[0])) {
@@ -753,7 +753,7 @@ public class BankScript implements Task {
                         TileObject target = TileObjects.getNearest(stringTable[intTable[20]]);
                         target.interact(stringTable[intTable[21]]);
                     }
-                    NpcDialogs.continueDialog(actionTargets);
+                    NpcDialogs.continueDialog(dialogOptions);
                 }
             }
             if (isEqual(ScriptUtils.getVarpValue(stage), intTable[5])) {
@@ -762,7 +762,7 @@ public class BankScript implements Task {
                     TileObject nearestObject = TileObjects.getNearest(stringTable[intTable[24]]);
 
                     if (isNotNull(nearestObject) &&
-                            isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(nearestObject), intTable[6]) && isNonZero(Dialog.isOpen() ? 1 : 0)) NpcDialogs.continueDialog(actionTargets);
+                            isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(nearestObject), intTable[6]) && isNonZero(Dialog.isOpen() ? 1 : 0)) NpcDialogs.continueDialog(dialogOptions);
                     if (!isNonZero(Dialog.isOpen() ? 1 : 0) || isGreater(Players.getLocal().distanceTo(new WorldPoint(intTable[25], intTable[26], intTable[1])), intTable[3])) {
                         Movement.walkTo(new WorldPoint(intTable[25], intTable[26], intTable[1]));
                         Time.sleepTicks(intTable[10]);
@@ -787,7 +787,7 @@ public class BankScript implements Task {
                                 Time.sleepTicks(intTable[5]);
                             }
                         }
-                        NpcDialogs.continueDialog(actionTargets);
+                        NpcDialogs.continueDialog(dialogOptions);
                     }
                 }
                 if (isNotNull(NPCs.getNearest(stringTable[intTable[33]]))) {
@@ -817,7 +817,7 @@ public class BankScript implements Task {
                             TileObject target = TileObjects.getNearest(stringTable[intTable[41]]);
                             target.interact(stringTable[intTable[42]]);
                         }
-                        NpcDialogs.continueDialog(actionTargets);
+                        NpcDialogs.continueDialog(dialogOptions);
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                             if (isNonZero(Dialog.getText().contains(stringTable[intTable[43]]) ? 1 : 0)) {
                                 dialogDone = intTable[0] != 0;
@@ -833,7 +833,7 @@ public class BankScript implements Task {
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startTile), intTable[10])) {
                         SybeViaShamans.statusMessage = stringTable[intTable[45]];
-                        NpcDialogs.talkToNpc(stringTable[intTable[46]], actionTargets);
+                        NpcDialogs.talkToNpc(stringTable[intTable[46]], dialogOptions);
                     }
                 }
             }
@@ -860,7 +860,7 @@ public class BankScript implements Task {
                             target = TileObjects.getNearest(stringTable[intTable[49]]);
                             target.interact(stringTable[intTable[50]]);
                         }
-                        NpcDialogs.continueDialog(actionTargets);
+                        NpcDialogs.continueDialog(dialogOptions);
                     }
                 }
             }
@@ -932,7 +932,7 @@ public class BankScript implements Task {
 
                     if (isNonZero(Reachable.isInteractable(npc) ? 1 : 0)) {
                         SybeViaShamans.statusMessage = stringTable[intTable[74]];
-                        NpcDialogs.talkToNpc(stringTable[intTable[75]], actionTargets);
+                        NpcDialogs.talkToNpc(stringTable[intTable[75]], dialogOptions);
                     }
                     if (isZero(Reachable.isInteractable(npc) ? 1 : 0)) {
                         SybeViaShamans.statusMessage = stringTable[intTable[76]];
@@ -967,7 +967,7 @@ public class BankScript implements Task {
                 if (isNotNull(npc)) {
                     if (isNonZero(Reachable.isInteractable(npc) ? 1 : 0)) {
                         SybeViaShamans.statusMessage = stringTable[intTable[87]];
-                        NpcDialogs.talkToNpc(stringTable[intTable[88]], actionTargets);
+                        NpcDialogs.talkToNpc(stringTable[intTable[88]], dialogOptions);
                     }
                     if (isZero(Reachable.isInteractable(npc) ? 1 : 0)) {
                         SybeViaShamans.statusMessage = stringTable[intTable[89]];
@@ -1016,7 +1016,7 @@ public class BankScript implements Task {
 
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(mineTile), intTable[3])) {
                     SybeViaShamans.statusMessage = stringTable[intTable[103]];
-                    NpcDialogs.talkToNpc(stringTable[intTable[104]], actionTargets);
+                    NpcDialogs.talkToNpc(stringTable[intTable[104]], dialogOptions);
                 }
             }
             if (isGreaterOrEqual(ScriptUtils.getVarpValue(stage), intTable[13]) && isLess(ScriptUtils.getVarpValue(stage), intTable[72])) {
@@ -1030,7 +1030,7 @@ public class BankScript implements Task {
                             Session.sessionCount = intTable[1];
                             flagDone = intTable[1] != 0;
                         }
-                        NpcDialogs.talkToNpc(stringTable[intTable[107]], actionTargets);
+                        NpcDialogs.talkToNpc(stringTable[intTable[107]], dialogOptions);
                     }
                 }
                 if (isZero(Inventory.contains(stringTable[intTable[108]]) ? 1 : 0) && isLess(ScriptUtils.getVarpValue(stage), intTable[72])) {
@@ -1085,12 +1085,12 @@ public class BankScript implements Task {
                                 Widgets.get(intTable[118], intTable[27]).getClickPoint().getY(), intTable[0] != 0);
                         Time.sleepTicks(intTable[10]);
                     }
-                    NpcDialogs.talkToNpc(stringTable[intTable[119]], actionTargets);
-                    NpcDialogs.continueDialog(actionTargets);
+                    NpcDialogs.talkToNpc(stringTable[intTable[119]], dialogOptions);
+                    NpcDialogs.continueDialog(dialogOptions);
                 }
             }
 
-            NpcDialogs.continueDialog(actionTargets);
+            NpcDialogs.continueDialog(dialogOptions);
         }
     }
 

@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 public class BankSetupTask implements Task {
    private static int[] intConstants;
    private static String[] stringConstants;
-   private static final String[] commandList;
+   private static final String[] dialogOptions;
    public static boolean setupPending;
    public static final int PRIMARY_ITEM_ID;
    public static final int SECONDARY_ITEM_ID;
@@ -278,7 +278,7 @@ public class BankSetupTask implements Task {
                   stepCount += intConstants[1];
                }
 
-               NpcDialogs.talkToNpc(stringConstants[intConstants[13]], commandList);
+               NpcDialogs.talkToNpc(stringConstants[intConstants[13]], dialogOptions);
             }
          }
 
@@ -329,7 +329,7 @@ public class BankSetupTask implements Task {
       commands[intConstants[4]] = stringConstants[intConstants[27]];
       commands[intConstants[5]] = stringConstants[intConstants[28]];
       commands[intConstants[2]] = stringConstants[intConstants[29]];
-      commandList = commands;
+      dialogOptions = commands;
       startTile = new WorldPoint(intConstants[30], intConstants[31], intConstants[4]);
       bankRules = new ArrayList<>();
       stepCount = intConstants[0];

@@ -39,7 +39,7 @@ public class BankWithdrawTask implements Task {
     private static final WorldPoint bankTile;
     private static final int lobsterId;
     private static int[] constantValues;
-    static String[] alertTargets;
+    static String[] dialogOptions;
     private static final int earthRuneId;
     static int reportCount;
     static int depositStep;
@@ -72,7 +72,7 @@ public class BankWithdrawTask implements Task {
         targets[constantValues[4]] = decodedStrings[constantValues[93]];
         targets[constantValues[6]] = decodedStrings[constantValues[94]];
         targets[constantValues[9]] = decodedStrings[constantValues[95]];
-        alertTargets = targets;
+        dialogOptions = targets;
         depositStep = constantValues[0];
     }
 
@@ -852,9 +852,9 @@ public class BankWithdrawTask implements Task {
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantValues[12])) {
                     SybeViaShamans.statusMessage = decodedStrings[constantValues[34]];
                     reportCount = constantValues[0];
-                    NpcDialogs.talkToNpc(alertMessage, alertTargets);
+                    NpcDialogs.talkToNpc(alertMessage, dialogOptions);
                     if (isNonZero(NpcDialogs.isWidgetVisible() ? constantValues[1] : constantValues[0])) {
-                        NpcDialogs.continueDialog(alertTargets);
+                        NpcDialogs.continueDialog(dialogOptions);
                     }
                 }
             }
@@ -884,9 +884,9 @@ public class BankWithdrawTask implements Task {
                             Session.sessionCount = constantValues[0];
                             paused = constantValues[0] != 0;
                         }
-                        NpcDialogs.talkToNpc(alertMessage, alertTargets);
+                        NpcDialogs.talkToNpc(alertMessage, dialogOptions);
                         if (isNonZero(NpcDialogs.isWidgetVisible() ? constantValues[1] : constantValues[0])) {
-                            NpcDialogs.continueDialog(alertTargets);
+                            NpcDialogs.continueDialog(dialogOptions);
                         }
                     }
                 }

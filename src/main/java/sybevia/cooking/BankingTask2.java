@@ -35,7 +35,7 @@ public class BankingTask2 implements Task
 	private static final WorldPoint hideoutPoint = new WorldPoint(3118, 9566, 0);
 	static int walkAttempts = 0;
 	static int reportCount = 0;
-	public static final String[] menuActions = new String[13];
+	public static final String[] dialogOptions = new String[13];
 	private static int[] ints;
 
 	static
@@ -43,20 +43,20 @@ public class BankingTask2 implements Task
 		initInts();
 		initStrings();
 
-		menuActions[ints[0]] = strings[ints[54]];
-		menuActions[ints[1]] = strings[ints[55]];
-		menuActions[ints[3]] = strings[ints[56]];
-		menuActions[ints[5]] = strings[ints[57]];
-		menuActions[ints[7]] = strings[ints[58]];
-		menuActions[ints[8]] = strings[ints[59]];
-		menuActions[ints[14]] = strings[ints[60]];
+		dialogOptions[ints[0]] = strings[ints[54]];
+		dialogOptions[ints[1]] = strings[ints[55]];
+		dialogOptions[ints[3]] = strings[ints[56]];
+		dialogOptions[ints[5]] = strings[ints[57]];
+		dialogOptions[ints[7]] = strings[ints[58]];
+		dialogOptions[ints[8]] = strings[ints[59]];
+		dialogOptions[ints[14]] = strings[ints[60]];
 
-		menuActions[ints[20]] = strings[ints[61]];
-		menuActions[ints[18]] = strings[ints[62]];
-		menuActions[ints[21]] = strings[ints[63]];
-		menuActions[ints[15]] = strings[ints[64]];
-		menuActions[ints[19]] = strings[ints[65]];
-		menuActions[ints[22]] = strings[ints[66]];
+		dialogOptions[ints[20]] = strings[ints[61]];
+		dialogOptions[ints[18]] = strings[ints[62]];
+		dialogOptions[ints[21]] = strings[ints[63]];
+		dialogOptions[ints[15]] = strings[ints[64]];
+		dialogOptions[ints[19]] = strings[ints[65]];
+		dialogOptions[ints[22]] = strings[ints[66]];
 	}
 
 	private static boolean isPositive(int value) {
@@ -206,7 +206,7 @@ public class BankingTask2 implements Task
 				if (guard != null)
 				{
 					SybeViaShamans.statusMessage = strings[ints[21]];
-					NpcDialogs.talkToNpcWalking(strings[ints[15]], menuActions, true);
+					NpcDialogs.talkToNpcWalking(strings[ints[15]], dialogOptions, true);
 				}
 			}
 
@@ -228,7 +228,7 @@ public class BankingTask2 implements Task
 						gate.interact(strings[ints[25]]);
 						Time.sleepTicks(ints[8]);
 					}
-					NpcDialogs.talkToNpc(strings[ints[26]], menuActions);
+					NpcDialogs.talkToNpc(strings[ints[26]], dialogOptions);
 				}
 			}
 
@@ -252,7 +252,7 @@ public class BankingTask2 implements Task
 					NPC robinStag = NPCs.getNearest(strings[ints[31]]);
 					if (robinStag != null)
 					{
-						NpcDialogs.talkToNpc(strings[ints[32]], menuActions);
+						NpcDialogs.talkToNpc(strings[ints[32]], dialogOptions);
 					}
 
 					if (robinStag == null)
@@ -327,7 +327,7 @@ public class BankingTask2 implements Task
 						}
 					}
 				}
-				NpcDialogs.continueDialog(menuActions);
+				NpcDialogs.continueDialog(dialogOptions);
 			}
 
 			NpcDialogs.continueDialog(new String[0]);

@@ -64,7 +64,7 @@ public class ClientOfKourendTask implements Task
         array[17] = ClientOfKourendTask.stringConstants[91];
         array[18] = ClientOfKourendTask.stringConstants[92];
         array[19] = ClientOfKourendTask.stringConstants[93];
-        itemNames = array;
+        dialogOptions = array;
     }
 
     private static String xorBase64Decode(String s, String key) {
@@ -460,7 +460,7 @@ public class ClientOfKourendTask implements Task
             if (Players.getLocal().getWorldLocation().equals(dialogSpot))
             {
                 SybeViaShamans.statusMessage = stringConstants[7];
-                NpcDialogs.talkToNpc(stringConstants[8], itemNames);
+                NpcDialogs.talkToNpc(stringConstants[8], dialogOptions);
 
             }
 
@@ -526,7 +526,7 @@ public class ClientOfKourendTask implements Task
                     {
                         SybeViaShamans.statusMessage = stringConstants[16];
 
-                        NpcDialogs.talkToNpcWalking(stringConstants[17], itemNames, true);
+                        NpcDialogs.talkToNpcWalking(stringConstants[17], dialogOptions, true);
 
                         Time.sleepTicks(1);
 
@@ -567,7 +567,7 @@ public class ClientOfKourendTask implements Task
                 {
                     SybeViaShamans.statusMessage = stringConstants[20];
 
-                    NpcDialogs.talkToNpcWalking(stringConstants[21], itemNames, true);
+                    NpcDialogs.talkToNpcWalking(stringConstants[21], dialogOptions, true);
 
                     Time.sleepTicks(1);
 
@@ -609,7 +609,7 @@ public class ClientOfKourendTask implements Task
                 {
                     SybeViaShamans.statusMessage = stringConstants[24];
 
-                    NpcDialogs.talkToNpcWalking(stringConstants[25], itemNames, true);
+                    NpcDialogs.talkToNpcWalking(stringConstants[25], dialogOptions, true);
 
                     Time.sleepTicks(1);
 
@@ -653,7 +653,7 @@ public class ClientOfKourendTask implements Task
                 {
                     SybeViaShamans.statusMessage = stringConstants[28];
 
-                    NpcDialogs.talkToNpcWalking(stringConstants[29], itemNames, true);
+                    NpcDialogs.talkToNpcWalking(stringConstants[29], dialogOptions, true);
 
                     Time.sleepTicks(1);
 
@@ -697,7 +697,7 @@ public class ClientOfKourendTask implements Task
                 {
                     SybeViaShamans.statusMessage = stringConstants[32];
 
-                    NpcDialogs.talkToNpcWalking(stringConstants[33], itemNames, true);
+                    NpcDialogs.talkToNpcWalking(stringConstants[33], dialogOptions, true);
 
                     Time.sleepTicks(1);
 
@@ -742,12 +742,12 @@ public class ClientOfKourendTask implements Task
             if (Players.getLocal().getWorldLocation().distanceTo(dialogSpot) <= 2)
             {
                 SybeViaShamans.statusMessage = stringConstants[36];
-                NpcDialogs.talkToNpc(stringConstants[37], itemNames);
+                NpcDialogs.talkToNpc(stringConstants[37], dialogOptions);
             }
         }
 
         if ((Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 3) || (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 6))
-            NpcDialogs.continueDialog(itemNames);
+            NpcDialogs.continueDialog(dialogOptions);
         if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 4)
         {
             if ((Players.getLocal().getWorldLocation().distanceTo(walkPoint)) > 4)
@@ -784,7 +784,7 @@ public class ClientOfKourendTask implements Task
             if (Players.getLocal().getWorldLocation().distanceTo(dialogSpot) <= 2)
             {
                 SybeViaShamans.statusMessage = stringConstants[43];
-                NpcDialogs.talkToNpc(stringConstants[44], itemNames);
+                NpcDialogs.talkToNpc(stringConstants[44], dialogOptions);
             }
         }
 
@@ -906,7 +906,7 @@ public class ClientOfKourendTask implements Task
 
     }
 
-    private static String[] itemNames;
+    private static String[] dialogOptions;
 
     static int dialogCloseCount;
 

@@ -40,11 +40,11 @@ public class HunterTrapTask implements Task {
    public static final WorldPoint trapTileSouth = new WorldPoint(1746, 4976, 0);
    public static final WorldPoint trapTileFar = new WorldPoint(1742, 4960, 0);
    public static WorldArea hunterArea = new WorldArea(1166, 3384, 787, 695, 0);
-   public static String[] hintMessages;
+   public static String[] dialogOptions;
 
    static {
       initStringTable();
-      hintMessages = new String[]{stringTable[113]};
+      dialogOptions = new String[]{stringTable[113]};
    }
 
    @Override
@@ -145,7 +145,7 @@ public class HunterTrapTask implements Task {
             }
 
             if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 8) {
-               NpcDialogs.talkToNpc(stringTable[5], hintMessages);
+               NpcDialogs.talkToNpc(stringTable[5], dialogOptions);
                Time.sleepTicks(1);
             }
          }
@@ -372,7 +372,7 @@ public class HunterTrapTask implements Task {
 
                if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 8) {
                   SybeViaShamans.statusMessage = stringTable[22];
-                  NpcDialogs.talkToNpc(stringTable[23], hintMessages);
+                  NpcDialogs.talkToNpc(stringTable[23], dialogOptions);
                   Time.sleepTicks(1);
                }
             }

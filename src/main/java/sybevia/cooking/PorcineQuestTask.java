@@ -38,7 +38,7 @@ public class PorcineQuestTask implements Task {
     public static WorldPoint finalTile;
     public static boolean running;
 
-    private static String[] targetNames;
+    private static String[] dialogOptions;
 
     public static List<ItemAttributes> bankTasks = new ArrayList<>();
     public static WorldPoint northTile;
@@ -54,7 +54,7 @@ public class PorcineQuestTask implements Task {
         northTile = new WorldPoint(3036, 3294, 0);
         southTile = new WorldPoint(3148, 3347, 0);
         finalTile = new WorldPoint(3091, 3265, 0);
-        targetNames = new String[]{decodedStrings[68], decodedStrings[69], decodedStrings[70], decodedStrings[71]};
+        dialogOptions = new String[]{decodedStrings[68], decodedStrings[69], decodedStrings[70], decodedStrings[71]};
     }
 
     private static String decodeXor(String plainText, String key) {
@@ -250,7 +250,7 @@ public class PorcineQuestTask implements Task {
                         Time.sleepTicks(2);
                     }
 
-                    NpcDialogs.continueDialog(targetNames);
+                    NpcDialogs.continueDialog(dialogOptions);
                 }
             }
 
@@ -268,7 +268,7 @@ public class PorcineQuestTask implements Task {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(northTile), 4)) {
                     SybeViaShamans.statusMessage = decodedStrings[12];
-                    NpcDialogs.talkToNpcWalking(decodedStrings[13], targetNames, true);
+                    NpcDialogs.talkToNpcWalking(decodedStrings[13], dialogOptions, true);
                 }
             }
 
@@ -323,17 +323,17 @@ public class PorcineQuestTask implements Task {
                             SybeViaShamans.statusMessage = decodedStrings[27];
                             TileObjects.getNearest(decodedStrings[28]).interact(decodedStrings[29]);
                             Time.sleepTicks(5);
-                            NpcDialogs.continueDialog(targetNames);
+                            NpcDialogs.continueDialog(dialogOptions);
                         }
 
-                        NpcDialogs.continueDialog(targetNames);
+                        NpcDialogs.continueDialog(dialogOptions);
                     }
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 20)) {
                 SybeViaShamans.statusMessage = decodedStrings[30];
-                NpcDialogs.talkToNpc(decodedStrings[31], targetNames);
+                NpcDialogs.talkToNpc(decodedStrings[31], dialogOptions);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 25)) {
@@ -392,7 +392,7 @@ public class PorcineQuestTask implements Task {
                     }
                 }
 
-                NpcDialogs.continueDialog(targetNames);
+                NpcDialogs.continueDialog(dialogOptions);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 30)) {
@@ -417,7 +417,7 @@ public class PorcineQuestTask implements Task {
 
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(northTile), 4)) {
                         SybeViaShamans.statusMessage = decodedStrings[61];
-                        NpcDialogs.talkToNpcWalking(decodedStrings[62], targetNames, true);
+                        NpcDialogs.talkToNpcWalking(decodedStrings[62], dialogOptions, true);
                     }
                 }
             }
@@ -439,7 +439,7 @@ public class PorcineQuestTask implements Task {
                         handledDone = false;
                     }
 
-                    NpcDialogs.talkToNpc(decodedStrings[65], targetNames);
+                    NpcDialogs.talkToNpc(decodedStrings[65], dialogOptions);
                 }
             }
 

@@ -40,7 +40,7 @@ public class RecipeForDisasterMountainDwarf implements Task {
     static WorldPoint firstPoint;
     static boolean dialogSeen;
     private static String[] strings;
-    static String[] targetNames;
+    static String[] dialogOptions;
     static int stage;
     public static List<ItemAttributes> missingItems;
     static WorldPoint thirdPoint;
@@ -84,7 +84,7 @@ public class RecipeForDisasterMountainDwarf implements Task {
         names[constants[6]] = strings[constants[76]];
         names[constants[5]] = strings[constants[42]];
         names[constants[8]] = strings[constants[77]];
-        targetNames = names;
+        dialogOptions = names;
         stage = constants[78];
     }
     private static void initStrings() {
@@ -241,7 +241,7 @@ public class RecipeForDisasterMountainDwarf implements Task {
                                     TileObjects.getNearest(strings[constants[23]]).interact(strings[constants[4]]);
                                     Time.sleepTicks(constants[5]);
                                 }
-                                NpcDialogs.continueDialog(targetNames);
+                                NpcDialogs.continueDialog(dialogOptions);
                             }
                         }
 
@@ -254,7 +254,7 @@ public class RecipeForDisasterMountainDwarf implements Task {
                                 }
                                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(firstPoint), constants[20])) {
                                     SybeViaShamans.statusMessage = strings[constants[29]];
-                                    NpcDialogs.talkToNpc(strings[constants[30]], targetNames);
+                                    NpcDialogs.talkToNpc(strings[constants[30]], dialogOptions);
                                 }
                             }
                             if (isEqual(Vars.getBit(constants[28]), constants[5])) {
@@ -270,7 +270,7 @@ public class RecipeForDisasterMountainDwarf implements Task {
                                     }
                                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[20])) {
                                         SybeViaShamans.statusMessage = strings[constants[32]];
-                                        NpcDialogs.talkToNpc(strings[constants[33]], targetNames);
+                                        NpcDialogs.talkToNpc(strings[constants[33]], dialogOptions);
                                     }
                                 }
                             }
@@ -286,18 +286,18 @@ public class RecipeForDisasterMountainDwarf implements Task {
                                 }
                                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[20])) {
                                     SybeViaShamans.statusMessage = strings[constants[37]];
-                                    NpcDialogs.talkToNpc(strings[constants[38]], targetNames);
-                                    NpcDialogs.talkToNpc(strings[constants[34]], targetNames);
+                                    NpcDialogs.talkToNpc(strings[constants[38]], dialogOptions);
+                                    NpcDialogs.talkToNpc(strings[constants[34]], dialogOptions);
                                 }
                             }
                             if (isEqual(Vars.getBit(constants[35]), constants[9])) {
                                 SybeViaShamans.statusMessage = strings[constants[39]];
-                                NpcDialogs.talkToNpc(strings[constants[40]], targetNames);
+                                NpcDialogs.talkToNpc(strings[constants[40]], dialogOptions);
                             }
                         }
                         if (!isNotEqualInts(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()),constants[41]) || isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()),constants[42])) {
                             SybeViaShamans.statusMessage = strings[constants[43]];
-                            NpcDialogs.talkToNpc(strings[constants[44]], targetNames);
+                            NpcDialogs.talkToNpc(strings[constants[44]], dialogOptions);
 
                         }
                         if (isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[27])) {
@@ -353,7 +353,7 @@ public class RecipeForDisasterMountainDwarf implements Task {
                                         Inventory.getFirst(constants[52]).useOn(TileObjects.getNearest(strings[constants[59]]));
                                         Time.sleepTicks(constants[5]);
                                     }
-                                    NpcDialogs.continueDialog(targetNames);
+                                    NpcDialogs.continueDialog(dialogOptions);
                                 }
                             }
 

@@ -37,7 +37,7 @@ public class RecipeForDisasterScript implements Task {
 	public static final WorldPoint bankTile;
 	public static final WorldPoint kitchenTile;
 	public static List<ItemAttributes> bankTasks;
-	private static String[] ignoredNames;
+	private static String[] dialogOptions;
 	static boolean resetPending;
 	static int reportCount;
 	public static boolean bankingPending;
@@ -59,7 +59,7 @@ public class RecipeForDisasterScript implements Task {
 		names[intConstants[15]] = stringConstants[intConstants[76]];
 		names[intConstants[17]] = stringConstants[intConstants[77]];
 		names[intConstants[8]] = stringConstants[intConstants[78]];
-		ignoredNames = names;
+		dialogOptions = names;
 	}
 
 	private static void initStringConstants() {
@@ -342,7 +342,7 @@ public class RecipeForDisasterScript implements Task {
 					}
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[12])) {
 						SybeViaShamans.statusMessage = stringConstants[intConstants[17]];
-						NpcDialogs.talkToNpc(stringConstants[intConstants[8]], ignoredNames);
+						NpcDialogs.talkToNpc(stringConstants[intConstants[8]], dialogOptions);
 					}
 				}
 				if (isEqual(ScriptUtils.getVarpValue(intConstants[5]), intConstants[3])) {
@@ -449,7 +449,7 @@ public class RecipeForDisasterScript implements Task {
 								Session.sessionCount = intConstants[4];
 								resetPending = intConstants[4] != 0;
 							}
-							NpcDialogs.talkToNpc(stringConstants[intConstants[43]], ignoredNames);
+							NpcDialogs.talkToNpc(stringConstants[intConstants[43]], dialogOptions);
 						}
 					}
 				}

@@ -32,7 +32,7 @@ import net.unethicalite.api.widgets.Prayers;
 public class ShamanAccountBuilder implements Task
 {
 	public static boolean shouldStop;
-	private static String[] stopNames;
+	private static String[] dialogOptions;
 	public static boolean secondTargetActive;
 	static WorldPoint altarTile;
 	public static boolean thirdStepDone;
@@ -54,7 +54,7 @@ public class ShamanAccountBuilder implements Task
 		altarTile = new WorldPoint(2957, 3372, 0);
 		entranceTile = new WorldPoint(2865, 9877, 0);
 		exitTile = new WorldPoint(3009, 3473, 0);
-		stopNames = new String[]{strings[124], strings[125], strings[126], strings[127], strings[128], strings[129], strings[130], strings[131], strings[132]};
+		dialogOptions = new String[]{strings[124], strings[125], strings[126], strings[127], strings[128], strings[129], strings[130], strings[131], strings[132]};
 	}
 
 	@Override
@@ -217,7 +217,7 @@ public class ShamanAccountBuilder implements Task
 				}
 				if (area.contains(Players.getLocal().getWorldLocation()))
 				{
-					NpcDialogs.continueDialog(stopNames);
+					NpcDialogs.continueDialog(dialogOptions);
 					TileItem nearest = TileItems.getNearest(item -> item.getName().contains(strings[115]) && !item.getName().contains(strings[116]));
 					if (nearest != null)
 					{
@@ -259,7 +259,7 @@ public class ShamanAccountBuilder implements Task
 						NPC teakGolem = NPCs.getNearest(npc -> npc.getName().contains(strings[105]) && npc.hasAction(strings[106]));
 						if (teakGolem == null)
 						{
-							NpcDialogs.talkToNpc(strings[38], stopNames);
+							NpcDialogs.talkToNpc(strings[38], dialogOptions);
 						}
 						if (teakGolem != null)
 						{
@@ -285,7 +285,7 @@ public class ShamanAccountBuilder implements Task
 							{
 								Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
 							}
-							NpcDialogs.talkToNpc(strings[41], stopNames);
+							NpcDialogs.talkToNpc(strings[41], dialogOptions);
 						}
 						if (grabo != null)
 						{
@@ -317,7 +317,7 @@ public class ShamanAccountBuilder implements Task
 							{
 								Inventory.getFirst(item -> item.getName().contains(strings[87]) && !item.getName().contains(strings[88])).interact(strings[44]);
 							}
-							NpcDialogs.talkToNpc(strings[45], stopNames);
+							NpcDialogs.talkToNpc(strings[45], dialogOptions);
 						}
 						if (azzan != null)
 						{
@@ -350,7 +350,7 @@ public class ShamanAccountBuilder implements Task
 							{
 								Inventory.getFirst(item -> item.getName().contains(strings[79]) && !item.getName().contains(strings[80])).interact(strings[48]);
 							}
-							NpcDialogs.talkToNpc(strings[49], stopNames);
+							NpcDialogs.talkToNpc(strings[49], dialogOptions);
 						}
 						if (luthasPartner != null)
 						{
@@ -384,7 +384,7 @@ public class ShamanAccountBuilder implements Task
 							{
 								Inventory.getFirst(item -> item.getName().contains(strings[73]) && !item.getName().contains(strings[74])).interact(strings[52]);
 							}
-							NpcDialogs.talkToNpc(strings[53], stopNames);
+							NpcDialogs.talkToNpc(strings[53], dialogOptions);
 						}
 						if (sarahHorvik != null)
 						{
@@ -410,7 +410,7 @@ public class ShamanAccountBuilder implements Task
 					finishUsing();
 				}
 			}
-			NpcDialogs.continueDialog(stopNames);
+			NpcDialogs.continueDialog(dialogOptions);
 		}
 	}
 
@@ -448,7 +448,7 @@ public class ShamanAccountBuilder implements Task
 			{
 				return;
 			}
-			NpcDialogs.continueDialog(stopNames);
+			NpcDialogs.continueDialog(dialogOptions);
 		}
 	}
 
@@ -462,7 +462,7 @@ public class ShamanAccountBuilder implements Task
 			{
 				return;
 			}
-			NpcDialogs.continueDialog(stopNames);
+			NpcDialogs.continueDialog(dialogOptions);
 		}
 	}
 
@@ -476,7 +476,7 @@ public class ShamanAccountBuilder implements Task
 			{
 				return;
 			}
-			NpcDialogs.continueDialog(stopNames);
+			NpcDialogs.continueDialog(dialogOptions);
 		}
 	}
 
@@ -490,7 +490,7 @@ public class ShamanAccountBuilder implements Task
 			{
 				return;
 			}
-			NpcDialogs.continueDialog(stopNames);
+			NpcDialogs.continueDialog(dialogOptions);
 		}
 	}
 

@@ -30,7 +30,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class WalkHelper implements Task {
     // Decoded string table, filled in the static block below
     private static String[] strings;
-    static String[] targetItems;
+    static String[] dialogOptions;
     private static WorldPoint fishingSpot = new WorldPoint(2819, 3488, 0);
 
     static boolean cycleDone = false;
@@ -151,7 +151,7 @@ public class WalkHelper implements Task {
 
                         if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), 12)) {
                             SybeViaShamans.statusMessage = strings[7];
-                            NpcDialogs.talkToNpc(strings[8], targetItems);
+                            NpcDialogs.talkToNpc(strings[8], dialogOptions);
                         }
                     }
                 }
@@ -200,7 +200,7 @@ public class WalkHelper implements Task {
                                         Time.sleepTicks(1);
                                     }
 
-                                    NpcDialogs.continueDialog(targetItems);
+                                    NpcDialogs.continueDialog(dialogOptions);
                                 }
 
                                 if (isNonZero(zoneArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -218,14 +218,14 @@ public class WalkHelper implements Task {
                                             Time.sleepTicks(2);
                                         }
 
-                                        NpcDialogs.continueDialog(targetItems);
+                                        NpcDialogs.continueDialog(dialogOptions);
                                     }
 
                                     String[] talkCheck = new String[1];
                                     talkCheck[0] = strings[25];
                                     if (isZero(Inventory.contains(talkCheck) ? 1 : 0) && isZero(dialogDone ? 1 : 0)) {
                                         SybeViaShamans.statusMessage = strings[26];
-                                        NpcDialogs.talkToNpc(strings[27], targetItems);
+                                        NpcDialogs.talkToNpc(strings[27], dialogOptions);
                                         if (isNonZero(Dialog.getText().contains(strings[28]) ? 1 : 0)) {
                                             dialogDone = true;
                                         }
@@ -256,7 +256,7 @@ public class WalkHelper implements Task {
                     talkCheck[0] = strings[33];
                     if (isNonZero(Inventory.contains(talkCheck) ? 1 : 0)) {
                         SybeViaShamans.statusMessage = strings[34];
-                        NpcDialogs.talkToNpc(strings[35], targetItems);
+                        NpcDialogs.talkToNpc(strings[35], dialogOptions);
                     }
                 }
 
@@ -280,7 +280,7 @@ public class WalkHelper implements Task {
                             cycleDone = false;
                         }
 
-                        NpcDialogs.talkToNpc(strings[39], targetItems);
+                        NpcDialogs.talkToNpc(strings[39], dialogOptions);
                     }
                 }
             }
@@ -503,6 +503,6 @@ public class WalkHelper implements Task {
         strings[53] = xorDecode("", "");
         strings[54] = xorDecode("", "");
 
-        targetItems = new String[]{strings[47], strings[48], strings[49], strings[50], strings[51], strings[52], strings[53], strings[54]};
+        dialogOptions = new String[]{strings[47], strings[48], strings[49], strings[50], strings[51], strings[52], strings[53], strings[54]};
     }
 }

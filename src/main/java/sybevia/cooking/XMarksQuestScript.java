@@ -206,14 +206,14 @@ public class XMarksQuestScript implements Task {
                         Inventory.getFirst(intPool[4]).interact(stringPool[intPool[19]]);
                         Time.sleepTicks(intPool[3]);
                     }
-                    NpcDialogs.talkToNpcWalking(stringPool[intPool[15]], targetNames, true);
+                    NpcDialogs.talkToNpcWalking(stringPool[intPool[15]], dialogOptions, true);
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == intPool[1]) {
                 reportCount = 0;
                 if (!Inventory.contains(stringPool[intPool[20]])) {
-                    NpcDialogs.continueDialog(targetNames);
+                    NpcDialogs.continueDialog(dialogOptions);
                 }
             }
 
@@ -291,12 +291,12 @@ public class XMarksQuestScript implements Task {
                         Session.sessionCount = 0;
                         flagged = false;
                     }
-                    NpcDialogs.talkToNpc(stringPool[intPool[37]], targetNames);
+                    NpcDialogs.talkToNpc(stringPool[intPool[37]], dialogOptions);
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == intPool[17]) {
-                NpcDialogs.continueDialog(targetNames);
+                NpcDialogs.continueDialog(dialogOptions);
             }
 
             if (Inventory.contains(intPool[38])) {
@@ -361,23 +361,23 @@ public class XMarksQuestScript implements Task {
         return Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) >= intPool[18] && !Inventory.contains(intPool[38]);
     }
 
-    public static final String[] targetNames = new String[intPool[24]];
+    public static final String[] dialogOptions = new String[intPool[24]];
     static {
-        targetNames[intPool[0]] = stringPool[intPool[62]];
-        targetNames[intPool[1]] = stringPool[intPool[63]];
-        targetNames[intPool[3]] = stringPool[intPool[64]];
-        targetNames[intPool[5]] = stringPool[intPool[65]];
-        targetNames[intPool[6]] = stringPool[intPool[66]];
-        targetNames[intPool[7]] = stringPool[intPool[67]];
-        targetNames[intPool[9]] = stringPool[intPool[68]];
-        targetNames[intPool[17]] = stringPool[intPool[69]];
-        targetNames[intPool[18]] = stringPool[intPool[70]];
-        targetNames[intPool[19]] = stringPool[intPool[71]];
-        targetNames[intPool[15]] = stringPool[intPool[72]];
-        targetNames[intPool[20]] = stringPool[intPool[73]];
-        targetNames[intPool[21]] = stringPool[intPool[48]];
-        targetNames[intPool[22]] = stringPool[intPool[74]];
-        targetNames[intPool[23]] = stringPool[intPool[75]];
+        dialogOptions[intPool[0]] = stringPool[intPool[62]];
+        dialogOptions[intPool[1]] = stringPool[intPool[63]];
+        dialogOptions[intPool[3]] = stringPool[intPool[64]];
+        dialogOptions[intPool[5]] = stringPool[intPool[65]];
+        dialogOptions[intPool[6]] = stringPool[intPool[66]];
+        dialogOptions[intPool[7]] = stringPool[intPool[67]];
+        dialogOptions[intPool[9]] = stringPool[intPool[68]];
+        dialogOptions[intPool[17]] = stringPool[intPool[69]];
+        dialogOptions[intPool[18]] = stringPool[intPool[70]];
+        dialogOptions[intPool[19]] = stringPool[intPool[71]];
+        dialogOptions[intPool[15]] = stringPool[intPool[72]];
+        dialogOptions[intPool[20]] = stringPool[intPool[73]];
+        dialogOptions[intPool[21]] = stringPool[intPool[48]];
+        dialogOptions[intPool[22]] = stringPool[intPool[74]];
+        dialogOptions[intPool[23]] = stringPool[intPool[75]];
     }
     private static final WorldPoint digTile = new WorldPoint(intPool[76], intPool[77], intPool[0]);
     private static final WorldPoint firstSpot = new WorldPoint(intPool[78], intPool[79], intPool[0]);
