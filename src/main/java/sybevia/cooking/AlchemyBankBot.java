@@ -48,22 +48,22 @@ public class AlchemyBankBot implements Task {
     private static String[] stringConstants;
     
     /**
-     * Set when bank supplies are missing; cleared once recipes has been emptied.
+     * Set when bank supplies are missing; cleared once buyList has been emptied.
      */
     public static boolean running = false;
     
     public static boolean altMode;
     
     /**
-     * Items missing from the bank, collected by buildRecipes.
+     * Items missing from the bank, collected by buildBuyList.
      */
-    public static List<ItemAttributes> recipes;
+    public static List<ItemAttributes> buyList;
     
     static {
         initIntConstants();
         initStringConstants();
         altMode = intConstants[0] != 0;
-        recipes = new ArrayList<>();
+        buyList = new ArrayList<>();
     }
     
     static WorldArea bankArea = new WorldArea(intConstants[76], intConstants[77], intConstants[51], intConstants[41], intConstants[0]);
@@ -306,44 +306,44 @@ public class AlchemyBankBot implements Task {
     }
     
     /**
-     * Collects the items missing from the bank, with amounts, into recipes.
+     * Collects the items missing from the bank, with amounts, into buyList.
      */
-    private static void buildRecipes() {
+    private static void buildBuyList() {
         if (isLessThan(Skills.getLevel(Skill.MAGIC), intConstants[8])) {
             int[] ids = new int[intConstants[1]];
             ids[intConstants[0]] = intConstants[16];
             if (isZero(Bank.contains(ids) ? intConstants[1] : intConstants[0])) {
-                recipes.add(new ItemAttributes(intConstants[16], intConstants[57], intConstants[58]));
+                buyList.add(new ItemAttributes(intConstants[16], intConstants[57], intConstants[58]));
             }
 
             int[] ids1 = new int[intConstants[1]];
             ids1[intConstants[0]] = intConstants[9];
             if (isZero(Bank.contains(ids1) ? intConstants[1] : intConstants[0])) {
-                recipes.add(new ItemAttributes(intConstants[9], intConstants[59], intConstants[6]));
+                buyList.add(new ItemAttributes(intConstants[9], intConstants[59], intConstants[6]));
             }
 
             int[] ids2 = new int[intConstants[1]];
             ids2[intConstants[0]] = intConstants[11];
             if (isZero(Bank.contains(ids2) ? intConstants[1] : intConstants[0])) {
-                recipes.add(new ItemAttributes(intConstants[11], intConstants[60], intConstants[6]));
+                buyList.add(new ItemAttributes(intConstants[11], intConstants[60], intConstants[6]));
             }
 
             int[] ids3 = new int[intConstants[1]];
             ids3[intConstants[0]] = intConstants[13];
             if (isZero(Bank.contains(ids3) ? intConstants[1] : intConstants[0])) {
-                recipes.add(new ItemAttributes(intConstants[13], intConstants[61], intConstants[6]));
+                buyList.add(new ItemAttributes(intConstants[13], intConstants[61], intConstants[6]));
             }
 
             int[] ids4 = new int[intConstants[1]];
             ids4[intConstants[0]] = intConstants[14];
             if (isZero(Bank.contains(ids4) ? intConstants[1] : intConstants[0])) {
-                recipes.add(new ItemAttributes(intConstants[14], intConstants[5], intConstants[6]));
+                buyList.add(new ItemAttributes(intConstants[14], intConstants[5], intConstants[6]));
             }
 
             int[] ids5 = new int[intConstants[1]];
             ids5[intConstants[0]] = intConstants[46];
             if (isZero(Bank.contains(ids5) ? intConstants[1] : intConstants[0])) {
-                recipes.add(new ItemAttributes(intConstants[46], intConstants[1], ScriptUtils.randomBetween(intConstants[62], intConstants[63])));
+                buyList.add(new ItemAttributes(intConstants[46], intConstants[1], ScriptUtils.randomBetween(intConstants[62], intConstants[63])));
             }
         }
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[8])) {
@@ -358,14 +358,14 @@ public class AlchemyBankBot implements Task {
                     int[] ids2 = new int[intConstants[1]];
                     ids2[intConstants[0]] = intConstants[24];
                     int current = Bank.getFirst(ids2).getQuantity();
-                    recipes.add(new ItemAttributes(itemId, (target - current), intConstants[64]));
+                    buyList.add(new ItemAttributes(itemId, (target - current), intConstants[64]));
                 }
             }
 
             int[] ids1 = new int[intConstants[1]];
             ids1[intConstants[0]] = intConstants[24];
             if (isZero(Bank.contains(ids1) ? intConstants[1] : intConstants[0])) {
-                recipes.add(new ItemAttributes(intConstants[24], intConstants[61], intConstants[64]));
+                buyList.add(new ItemAttributes(intConstants[24], intConstants[61], intConstants[64]));
             }
 
             int[] ids2 = new int[intConstants[1]];
@@ -379,14 +379,14 @@ public class AlchemyBankBot implements Task {
                     int[] ids4 = new int[intConstants[1]];
                     ids4[intConstants[0]] = intConstants[25];
                     int current = Bank.getFirst(ids4).getQuantity();
-                    recipes.add(new ItemAttributes(itemId, (target - current), intConstants[65]));
+                    buyList.add(new ItemAttributes(itemId, (target - current), intConstants[65]));
                 }
             }
 
             int[] ids3 = new int[intConstants[1]];
             ids3[intConstants[0]] = intConstants[25];
             if (isZero(Bank.contains(ids3) ? intConstants[1] : intConstants[0])) {
-                recipes.add(new ItemAttributes(intConstants[25], intConstants[61], intConstants[65]));
+                buyList.add(new ItemAttributes(intConstants[25], intConstants[61], intConstants[65]));
             }
 
             int[] ids4 = new int[intConstants[1]];
@@ -395,7 +395,7 @@ public class AlchemyBankBot implements Task {
                 int[] ids5 = new int[intConstants[1]];
                 ids5[intConstants[0]] = intConstants[22];
                 if (isZero(Equipment.contains(ids5) ? intConstants[1] : intConstants[0])) {
-                    recipes.add(new ItemAttributes(intConstants[22], intConstants[1], intConstants[66]));
+                    buyList.add(new ItemAttributes(intConstants[22], intConstants[1], intConstants[66]));
                 }
             }
             if ((isNonZero(altMode ? intConstants[1] : intConstants[0]) ? intConstants[1] : intConstants[0]) != 0) {
@@ -410,14 +410,14 @@ public class AlchemyBankBot implements Task {
                         int[] ids7 = new int[intConstants[1]];
                         ids7[intConstants[0]] = intConstants[16];
                         int current = Bank.getFirst(ids7).getQuantity();
-                        recipes.add(new ItemAttributes(itemId, (target - current), intConstants[58]));
+                        buyList.add(new ItemAttributes(itemId, (target - current), intConstants[58]));
                     }
                 }
 
                 int[] ids6 = new int[intConstants[1]];
                 ids6[intConstants[0]] = intConstants[16];
                 if (isZero(Bank.contains(ids6) ? intConstants[1] : intConstants[0])) {
-                    recipes.add(new ItemAttributes(intConstants[16], intConstants[61], intConstants[58]));
+                    buyList.add(new ItemAttributes(intConstants[16], intConstants[61], intConstants[58]));
                 }
 
                 int[] ids7 = new int[intConstants[1]];
@@ -431,14 +431,14 @@ public class AlchemyBankBot implements Task {
                         int[] ids9 = new int[intConstants[1]];
                         ids9[intConstants[0]] = intConstants[23];
                         int current = Bank.getFirst(ids9).getQuantity();
-                        recipes.add(new ItemAttributes(itemId, (target - current), intConstants[6]));
+                        buyList.add(new ItemAttributes(itemId, (target - current), intConstants[6]));
                     }
                 }
 
                 int[] ids8 = new int[intConstants[1]];
                 ids8[intConstants[0]] = intConstants[23];
                 if (isZero(Bank.contains(ids8) ? intConstants[1] : intConstants[0])) {
-                    recipes.add(new ItemAttributes(intConstants[23], intConstants[66], intConstants[6]));
+                    buyList.add(new ItemAttributes(intConstants[23], intConstants[66], intConstants[6]));
                 }
             }
         }
@@ -446,23 +446,23 @@ public class AlchemyBankBot implements Task {
         int[] ids = new int[intConstants[1]];
         ids[intConstants[0]] = intConstants[20];
         if (isZero(Bank.contains(ids) ? intConstants[1] : intConstants[0])) {
-            recipes.add(new ItemAttributes(intConstants[20], intConstants[67], intConstants[68]));
+            buyList.add(new ItemAttributes(intConstants[20], intConstants[67], intConstants[68]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[74]])) ? intConstants[1] : intConstants[0])) {
-            recipes.add(new ItemAttributes(intConstants[69], intConstants[19], intConstants[70]));
+            buyList.add(new ItemAttributes(intConstants[69], intConstants[19], intConstants[70]));
         }
 
         int[] ids1 = new int[intConstants[1]];
         ids1[intConstants[0]] = intConstants[71];
         if (isZero(Bank.contains(ids1) ? intConstants[1] : intConstants[0])) {
-            recipes.add(new ItemAttributes(intConstants[71], intConstants[33], intConstants[72]));
+            buyList.add(new ItemAttributes(intConstants[71], intConstants[33], intConstants[72]));
         }
 
         int[] ids2 = new int[intConstants[1]];
         ids2[intConstants[0]] = intConstants[18];
         if (isZero(Bank.contains(ids2) ? intConstants[1] : intConstants[0])) {
-            recipes.add(new ItemAttributes(intConstants[18], intConstants[33], intConstants[72]));
+            buyList.add(new ItemAttributes(intConstants[18], intConstants[33], intConstants[72]));
         }
     }
     
@@ -642,8 +642,8 @@ public class AlchemyBankBot implements Task {
     public static void runBankingCycle() {
         if (running ? intConstants[1] != 0 : intConstants[0] != 0) {
             SybeViaShamans.statusMessage = stringConstants[intConstants[0]];
-            ListHelper.process(recipes);
-            if (isLessThan(recipes.size(), intConstants[1])) {
+            ListHelper.process(buyList);
+            if (isLessThan(buyList.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
                 running = intConstants[0] != 0;
             }
@@ -679,7 +679,7 @@ public class AlchemyBankBot implements Task {
                         }
 
                         if (!(hasBankKit() ? intConstants[1] != 0 : intConstants[0] != 0)) {
-                            buildRecipes();
+                            buildBuyList();
                             System.out.println(stringConstants[intConstants[7]]);
                             running = intConstants[1] != 0;
                             return;

@@ -40,7 +40,7 @@ public class AlchemyBankTask implements Task
     static WorldPoint alchemyPoint;
     private static int[] constants;
     static WorldPoint startPoint;
-    public static List<ItemAttributes> pendingWithdrawals;
+    public static List<ItemAttributes> buyList;
     private static String[] strings;
     public static boolean needsRestock;
     public static boolean usesAlternateRunes;
@@ -49,7 +49,7 @@ public class AlchemyBankTask implements Task
         initConstants();
         initStrings();
         AlchemyBankTask.usesAlternateRunes = (AlchemyBankTask.constants[0] != 0);
-        AlchemyBankTask.pendingWithdrawals = new ArrayList<ItemAttributes>();
+        AlchemyBankTask.buyList = new ArrayList<ItemAttributes>();
         AlchemyBankTask.startArea = new WorldArea(AlchemyBankTask.constants[77], AlchemyBankTask.constants[78], AlchemyBankTask.constants[53], AlchemyBankTask.constants[43], AlchemyBankTask.constants[0]);
         AlchemyBankTask.startPoint = new WorldPoint(AlchemyBankTask.constants[79], AlchemyBankTask.constants[80], AlchemyBankTask.constants[0]);
         AlchemyBankTask.alchemyPoint = null;
@@ -338,8 +338,8 @@ public class AlchemyBankTask implements Task
     public static void runBankCycle() {
         if (isNonZero(AlchemyBankTask.needsRestock ? 1 : 0)) {
             SybeViaShamans.statusMessage = AlchemyBankTask.strings[AlchemyBankTask.constants[0]];
-            ListHelper.process(AlchemyBankTask.pendingWithdrawals);
-            if (isLess(AlchemyBankTask.pendingWithdrawals.size(), AlchemyBankTask.constants[1])) {
+            ListHelper.process(AlchemyBankTask.buyList);
+            if (isLess(AlchemyBankTask.buyList.size(), AlchemyBankTask.constants[1])) {
                 System.out.println(AlchemyBankTask.strings[AlchemyBankTask.constants[1]]);
                 AlchemyBankTask.needsRestock = (AlchemyBankTask.constants[0] != 0);
             }
@@ -376,7 +376,7 @@ public class AlchemyBankTask implements Task
                             }
                         }
                         if (isZero(hasRunesInBank() ? 1 : 0)) {
-                            buildWithdrawList();
+                            buildBuyList();
                             System.out.println(AlchemyBankTask.strings[AlchemyBankTask.constants[7]]);
                             AlchemyBankTask.needsRestock = (AlchemyBankTask.constants[1] != 0);
                             return;
@@ -835,97 +835,97 @@ public class AlchemyBankTask implements Task
         return o == null;
     }
 
-    private static void buildWithdrawList() {
+    private static void buildBuyList() {
         if (isLess(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[8])) {
             if (isZero(Bank.contains(AlchemyBankTask.constants[16]) ? 1 : 0)) {
-                AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[16], AlchemyBankTask.constants[59], AlchemyBankTask.constants[60]));
+                AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[16], AlchemyBankTask.constants[59], AlchemyBankTask.constants[60]));
                 "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[9]) ? 1 : 0)) {
-                AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[9], AlchemyBankTask.constants[61], AlchemyBankTask.constants[6]));
+                AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[9], AlchemyBankTask.constants[61], AlchemyBankTask.constants[6]));
                 "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[11]) ? 1 : 0)) {
-                AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[11], AlchemyBankTask.constants[62], AlchemyBankTask.constants[6]));
+                AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[11], AlchemyBankTask.constants[62], AlchemyBankTask.constants[6]));
                 "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[13]) ? 1 : 0)) {
-                AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[13], AlchemyBankTask.constants[63], AlchemyBankTask.constants[6]));
+                AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[13], AlchemyBankTask.constants[63], AlchemyBankTask.constants[6]));
                 "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[14]) ? 1 : 0)) {
-                AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[14], AlchemyBankTask.constants[5], AlchemyBankTask.constants[6]));
+                AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[14], AlchemyBankTask.constants[5], AlchemyBankTask.constants[6]));
                 "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[48]) ? 1 : 0)) {
-                AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[48], AlchemyBankTask.constants[1], ScriptUtils.randomBetween(AlchemyBankTask.constants[64], AlchemyBankTask.constants[65])));
+                AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[48], AlchemyBankTask.constants[1], ScriptUtils.randomBetween(AlchemyBankTask.constants[64], AlchemyBankTask.constants[65])));
                 "".length();
             }
         }
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[8])) {
             if (isNonZero(Bank.contains(AlchemyBankTask.constants[24]) ? 1 : 0)) {
                 if (isLess(Bank.getFirst(AlchemyBankTask.constants[24]).getQuantity(), AlchemyBankTask.constants[63])) {
-                    AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[24], AlchemyBankTask.constants[63] - Bank.getFirst(AlchemyBankTask.constants[24]).getQuantity(), AlchemyBankTask.constants[66]));
+                    AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[24], AlchemyBankTask.constants[63] - Bank.getFirst(AlchemyBankTask.constants[24]).getQuantity(), AlchemyBankTask.constants[66]));
                     "".length();
                 }
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[24]) ? 1 : 0)) {
-                AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[24], AlchemyBankTask.constants[63], AlchemyBankTask.constants[66]));
+                AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[24], AlchemyBankTask.constants[63], AlchemyBankTask.constants[66]));
                 "".length();
             }
             if (isNonZero(Bank.contains(AlchemyBankTask.constants[25]) ? 1 : 0)) {
                 if (isLess(Bank.getFirst(AlchemyBankTask.constants[25]).getQuantity(), AlchemyBankTask.constants[63])) {
-                    AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[25], AlchemyBankTask.constants[63] - Bank.getFirst(AlchemyBankTask.constants[25]).getQuantity(), AlchemyBankTask.constants[67]));
+                    AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[25], AlchemyBankTask.constants[63] - Bank.getFirst(AlchemyBankTask.constants[25]).getQuantity(), AlchemyBankTask.constants[67]));
                     "".length();
                 }
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[25]) ? 1 : 0)) {
-                AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[25], AlchemyBankTask.constants[63], AlchemyBankTask.constants[67]));
+                AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[25], AlchemyBankTask.constants[63], AlchemyBankTask.constants[67]));
                 "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[22]) ? 1 : 0)) {
                 if (isZero(Equipment.contains(AlchemyBankTask.constants[22]) ? 1 : 0)) {
-                    AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[22], AlchemyBankTask.constants[1], AlchemyBankTask.constants[68]));
+                    AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[22], AlchemyBankTask.constants[1], AlchemyBankTask.constants[68]));
                     "".length();
                 }
             }
             if (isNonZero(AlchemyBankTask.usesAlternateRunes ? 1 : 0)) {
                 if (isNonZero(Bank.contains(AlchemyBankTask.constants[16]) ? 1 : 0)) {
                     if (isLess(Bank.getFirst(AlchemyBankTask.constants[16]).getQuantity(), AlchemyBankTask.constants[63])) {
-                        AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[16], AlchemyBankTask.constants[63] - Bank.getFirst(AlchemyBankTask.constants[16]).getQuantity(), AlchemyBankTask.constants[60]));
+                        AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[16], AlchemyBankTask.constants[63] - Bank.getFirst(AlchemyBankTask.constants[16]).getQuantity(), AlchemyBankTask.constants[60]));
                         "".length();
                     }
                 }
                 if (isZero(Bank.contains(AlchemyBankTask.constants[16]) ? 1 : 0)) {
-                    AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[16], AlchemyBankTask.constants[63], AlchemyBankTask.constants[60]));
+                    AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[16], AlchemyBankTask.constants[63], AlchemyBankTask.constants[60]));
                     "".length();
                 }
                 if (isNonZero(Bank.contains(AlchemyBankTask.constants[23]) ? 1 : 0)) {
                     if (isLess(Bank.getFirst(AlchemyBankTask.constants[23]).getQuantity(), AlchemyBankTask.constants[68])) {
-                        AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[23], AlchemyBankTask.constants[68] - Bank.getFirst(AlchemyBankTask.constants[23]).getQuantity(), AlchemyBankTask.constants[6]));
+                        AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[23], AlchemyBankTask.constants[68] - Bank.getFirst(AlchemyBankTask.constants[23]).getQuantity(), AlchemyBankTask.constants[6]));
                         "".length();
                     }
                 }
                 if (isZero(Bank.contains(AlchemyBankTask.constants[23]) ? 1 : 0)) {
-                    AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[23], AlchemyBankTask.constants[68], AlchemyBankTask.constants[6]));
+                    AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[23], AlchemyBankTask.constants[68], AlchemyBankTask.constants[6]));
                     "".length();
                 }
             }
         }
         if (isZero(Bank.contains(AlchemyBankTask.constants[20]) ? 1 : 0)) {
-            AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[20], AlchemyBankTask.constants[69], AlchemyBankTask.constants[40]));
+            AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[20], AlchemyBankTask.constants[69], AlchemyBankTask.constants[40]));
             "".length();
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(AlchemyBankTask.strings[AlchemyBankTask.constants[75]])) ? 1 : 0)) {
-            AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[70], AlchemyBankTask.constants[19], AlchemyBankTask.constants[71]));
+            AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[70], AlchemyBankTask.constants[19], AlchemyBankTask.constants[71]));
             "".length();
         }
         if (isZero(Bank.contains(AlchemyBankTask.constants[72]) ? 1 : 0)) {
-            AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[72], AlchemyBankTask.constants[33], AlchemyBankTask.constants[73]));
+            AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[72], AlchemyBankTask.constants[33], AlchemyBankTask.constants[73]));
             "".length();
         }
         if (isZero(Bank.contains(AlchemyBankTask.constants[18]) ? 1 : 0)) {
-            AlchemyBankTask.pendingWithdrawals.add(new ItemAttributes(AlchemyBankTask.constants[18], AlchemyBankTask.constants[33], AlchemyBankTask.constants[73]));
+            AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[18], AlchemyBankTask.constants[33], AlchemyBankTask.constants[73]));
             "".length();
         }
     }

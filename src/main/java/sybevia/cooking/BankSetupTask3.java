@@ -37,7 +37,7 @@ public class BankSetupTask3 implements Task {
     public static boolean active = false;
     public static int[] requiredItemIds;
 
-    public static List<ItemAttributes> withdrawItems = new ArrayList<>();
+    public static List<ItemAttributes> buyList = new ArrayList<>();
     public static WorldArea bankArea;
     public static WorldArea startArea;
     public static WorldArea combatArea;
@@ -93,8 +93,8 @@ public class BankSetupTask3 implements Task {
     public static void runBankSetup() {
         if (active) {
             SybeViaShamans.statusMessage = strings[0];
-            ListHelper.process(withdrawItems);
-            if (BankSetupTask3.withdrawItems.size() < 1) {
+            ListHelper.process(buyList);
+            if (BankSetupTask3.buyList.size() < 1) {
                 System.out.println(strings[1]);
                 active = false;
             }
@@ -122,7 +122,7 @@ public class BankSetupTask3 implements Task {
                             Time.sleepTicks(2);
                         }
                         if (!hasItemsMissingFromBank()) {
-                            buildWithdrawList();
+                            buildBuyList();
                             System.out.println(strings[4]);
                             active = true;
                             return;
@@ -261,43 +261,43 @@ public class BankSetupTask3 implements Task {
         }
     }
 
-    public static void buildWithdrawList() {
+    public static void buildBuyList() {
         if (!Bank.contains(8007)) {
-            withdrawItems.add(new ItemAttributes(8007, 40, 900));
+            buyList.add(new ItemAttributes(8007, 40, 900));
         }
         if (!Bank.contains(8008)) {
-            withdrawItems.add(new ItemAttributes(8008, 5, 900));
+            buyList.add(new ItemAttributes(8008, 5, 900));
         }
         if (!Bank.contains(11126)) {
-            withdrawItems.add(new ItemAttributes(11126, 1, 35000));
+            buyList.add(new ItemAttributes(11126, 1, 35000));
         }
         if (!Bank.contains(1704)) {
-            withdrawItems.add(new ItemAttributes(1704, 1, 25000));
+            buyList.add(new ItemAttributes(1704, 1, 25000));
         }
         if (!Bank.contains(379)) {
-            withdrawItems.add(new ItemAttributes(379, 100, 500));
+            buyList.add(new ItemAttributes(379, 100, 500));
         }
         if (!Bank.contains(1161)) {
-            withdrawItems.add(new ItemAttributes(1161, 1, 15000));
+            buyList.add(new ItemAttributes(1161, 1, 15000));
         }
         if (!Bank.contains(1073)) {
-            withdrawItems.add(new ItemAttributes(1073, 1, 15000));
+            buyList.add(new ItemAttributes(1073, 1, 15000));
         }
         if (!Bank.contains(1199)) {
-            withdrawItems.add(new ItemAttributes(1199, 1, 15000));
+            buyList.add(new ItemAttributes(1199, 1, 15000));
         }
         if (!Bank.contains(1123)) {
-            withdrawItems.add(new ItemAttributes(1123, 1, 15000));
+            buyList.add(new ItemAttributes(1123, 1, 15000));
         }
 
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
             if (!Bank.contains(1333)) {
-                withdrawItems.add(new ItemAttributes(1333, 1, 25000));
+                buyList.add(new ItemAttributes(1333, 1, 25000));
             }
         }
 
         if (!Bank.contains(1331)) {
-            withdrawItems.add(new ItemAttributes(1331, 1, 15000));
+            buyList.add(new ItemAttributes(1331, 1, 15000));
         }
     }
 

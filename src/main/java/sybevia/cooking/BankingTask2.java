@@ -26,7 +26,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 public class BankingTask2 implements Task
 {
 	private static String[] strings;
-	public static List<ItemAttributes> withdrawList = new ArrayList<>();
+	public static List<ItemAttributes> buyList = new ArrayList<>();
 	public static boolean active = false;
 	static boolean hasUsedItem = false;
 	private static final WorldPoint guardPoint = new WorldPoint(3240, 3210, 0);
@@ -96,8 +96,8 @@ public class BankingTask2 implements Task
 		if (active)
 		{
 			SybeViaShamans.statusMessage = strings[ints[0]];
-			ListHelper.process(withdrawList);
-			if (withdrawList.size() < ints[1])
+			ListHelper.process(buyList);
+			if (buyList.size() < ints[1])
 			{
 				System.out.println(strings[ints[1]]);
 				active = false;
@@ -162,7 +162,7 @@ public class BankingTask2 implements Task
 
 						if (!ScriptUtils.allInBank(new int[]{ints[10], ints[11], ints[12], ints[13], ints[4]}))
 						{
-							buildWithdrawList();
+							buildBuyList();
 							System.out.println(strings[ints[14]]);
 							active = true;
 							return;
@@ -383,31 +383,31 @@ public class BankingTask2 implements Task
 	}
 
 	// queues every supply that is missing from the bank
-	private static void buildWithdrawList()
+	private static void buildBuyList()
 	{
 
 		if (!Bank.contains(new int[]{ints[10]})) {
-			withdrawList.add(new ItemAttributes(ints[10], ints[1], ints[46]));
+			buyList.add(new ItemAttributes(ints[10], ints[1], ints[46]));
 		}
 
 		if (!Bank.contains(new int[]{ints[4]})) {
-			withdrawList.add(new ItemAttributes(ints[4], ints[15], ints[47]));
+			buyList.add(new ItemAttributes(ints[4], ints[15], ints[47]));
 		}
 
 		if (!Bank.contains((s) -> s.getName().toLowerCase().contains(strings[ints[53]]))) {
-			withdrawList.add(new ItemAttributes(ints[48], ints[8], ints[49]));
+			buyList.add(new ItemAttributes(ints[48], ints[8], ints[49]));
 		}
 
 		if (!Bank.contains(new int[]{ints[11]})) {
-			withdrawList.add(new ItemAttributes(ints[11], ints[15], ints[50]));
+			buyList.add(new ItemAttributes(ints[11], ints[15], ints[50]));
 		}
 
 		if (!Bank.contains(new int[]{ints[13]})) {
-			withdrawList.add(new ItemAttributes(ints[13], ints[31], ints[50]));
+			buyList.add(new ItemAttributes(ints[13], ints[31], ints[50]));
 		}
 
 		if (!Bank.contains(new int[]{ints[12]})) {
-			withdrawList.add(new ItemAttributes(ints[12], ints[8], DialogConstants.firstValue));
+			buyList.add(new ItemAttributes(ints[12], ints[8], DialogConstants.firstValue));
 		}
 	}
 

@@ -44,7 +44,7 @@ public class CookingBankTask implements Task
     public static final int secondFoodId;
     public static final int thirdFoodId;
 
-    public static List<ItemAttributes> tasks = new ArrayList<>();
+    public static List<ItemAttributes> buyList = new ArrayList<>();
 
     // Numeric table indexed throughout the class (levels, item ids, timeouts, coordinates).
     private static void initConstants()
@@ -174,21 +174,21 @@ public class CookingBankTask implements Task
         }
     }
 
-    private static void buildTaskList()
+    private static void buildBuyList()
     {
         if (isLess(Skills.getLevel(Skill.COOKING), constants[5])) {
-            tasks.add(new ItemAttributes(
+            buyList.add(new ItemAttributes(
                     constants[6], constants[22], constants[23]));
         }
 
         if (isAtLeast(Skills.getLevel(Skill.COOKING), constants[5])
                 && isLess(Skills.getLevel(Skill.COOKING), constants[8])) {
-            tasks.add(new ItemAttributes(
+            buyList.add(new ItemAttributes(
                     constants[9], constants[24], constants[25]));
         }
 
         if (isAtLeast(Skills.getLevel(Skill.COOKING), constants[8])) {
-            tasks.add(new ItemAttributes(
+            buyList.add(new ItemAttributes(
                     constants[11], constants[24], constants[25]));
         }
 
@@ -196,7 +196,7 @@ public class CookingBankTask implements Task
                 item.getName().toLowerCase().contains(lookupStrings[constants[5]]))
                 ? constants[1] : constants[0]);
         if (missingFromBank) {
-            tasks.add(new ItemAttributes(
+            buyList.add(new ItemAttributes(
                     constants[13], constants[26], constants[27]));
         }
 
@@ -204,13 +204,13 @@ public class CookingBankTask implements Task
                 item.getName().toLowerCase().contains(lookupStrings[constants[36]]))
                 ? constants[1] : constants[0]);
         if (secondMissingFromBank) {
-            tasks.add(new ItemAttributes(
+            buyList.add(new ItemAttributes(
                     constants[28], constants[10], constants[29]));
         }
 
         boolean inBank = Bank.contains(constants[30]);
         if (isZero(inBank ? constants[1] : constants[0])) {
-            tasks.add(new ItemAttributes(
+            buyList.add(new ItemAttributes(
                     constants[30], constants[31], constants[32]));
         }
     }
@@ -220,8 +220,8 @@ public class CookingBankTask implements Task
         if (isNonZero(needsRestock ? constants[1] : constants[0]))
         {
             SybeViaShamans.statusMessage = lookupStrings[constants[0]];
-            ListHelper.process(tasks);
-            if (isLess(tasks.size(), constants[1])) {
+            ListHelper.process(buyList);
+            if (isLess(buyList.size(), constants[1])) {
                 System.out.println(lookupStrings[constants[1]]);
                 needsRestock = (constants[0] != 0);
             }
@@ -274,7 +274,7 @@ public class CookingBankTask implements Task
                                 ? constants[1] : constants[0]);
                         if (foodMissingFromBank)
                         {
-                            buildTaskList();
+                            buildBuyList();
                             System.out.println(lookupStrings[constants[7]]);
                             needsRestock = (constants[1] != 0);
                             return;
@@ -288,7 +288,7 @@ public class CookingBankTask implements Task
                                 ? constants[1] : constants[0]);
                         if (foodMissingFromBank)
                         {
-                            buildTaskList();
+                            buildBuyList();
                             System.out.println(lookupStrings[constants[10]]);
                             needsRestock = (constants[1] != 0);
                             return;
@@ -301,7 +301,7 @@ public class CookingBankTask implements Task
                                 ? constants[1] : constants[0]);
                         if (foodMissingFromBank)
                         {
-                            buildTaskList();
+                            buildBuyList();
                             System.out.println(lookupStrings[constants[12]]);
                             needsRestock = (constants[1] != 0);
                             return;

@@ -40,7 +40,7 @@ public class PorcineQuestTask implements Task {
 
     private static String[] dialogOptions;
 
-    public static List<ItemAttributes> bankTasks = new ArrayList<>();
+    public static List<ItemAttributes> buyList = new ArrayList<>();
     public static WorldPoint northTile;
     public static WorldPoint southTile;
     public static WorldPoint startTile;
@@ -163,9 +163,9 @@ public class PorcineQuestTask implements Task {
 
     public static void runQuestStep() {
         if (isNonZero(running ? 1 : 0)) {
-            ListHelper.process(bankTasks);
+            ListHelper.process(buyList);
 
-            if (isLessThan(bankTasks.size(), 1)) {
+            if (isLessThan(buyList.size(), 1)) {
                 System.out.println(decodedStrings[0]);
                 running = false;
             }
@@ -465,25 +465,25 @@ public class PorcineQuestTask implements Task {
 
     private static void buildBankTasks() {
         if (isZero(Bank.contains(954) ? 1 : 0)) {
-            bankTasks.add(new ItemAttributes(954, 1, 9000));
+            buyList.add(new ItemAttributes(954, 1, 9000));
         }
 
         if (isZero(Bank.contains(1331) ? 1 : 0)) {
-            bankTasks.add(new ItemAttributes(1331, 1, 9000));
+            buyList.add(new ItemAttributes(1331, 1, 9000));
         }
 
         if (isZero(Bank.contains(379) ? 1 : 0)) {
-            bankTasks.add(new ItemAttributes(379, 33, 900));
+            buyList.add(new ItemAttributes(379, 33, 900));
         }
 
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            bankTasks.add(new ItemAttributes(12625, 5, DialogConstants.firstValue));
+            buyList.add(new ItemAttributes(12625, 5, DialogConstants.firstValue));
         }
 
         if (isZero(Bank.contains(item -> {
             return item.getName().toLowerCase().contains(decodedStrings[67]);
         }) ? 1 : 0)) {
-            bankTasks.add(new ItemAttributes(11980, 5, 25000));
+            buyList.add(new ItemAttributes(11980, 5, 25000));
         }
 
         // buy more when missing or when fewer than 5 are banked
@@ -497,11 +497,11 @@ public class PorcineQuestTask implements Task {
                     break lowStock;
                 }
             }
-            bankTasks.add(new ItemAttributes(8008, 15, 900));
+            buyList.add(new ItemAttributes(8008, 15, 900));
         }
 
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            bankTasks.add(new ItemAttributes(8007, 40, 900));
+            buyList.add(new ItemAttributes(8007, 40, 900));
         }
 
     }

@@ -36,7 +36,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class RecipeForDisasterScript implements Task {
 	public static final WorldPoint bankTile;
 	public static final WorldPoint kitchenTile;
-	public static List<ItemAttributes> bankTasks;
+	public static List<ItemAttributes> buyList;
 	private static String[] dialogOptions;
 	static boolean resetPending;
 	static int reportCount;
@@ -49,7 +49,7 @@ public class RecipeForDisasterScript implements Task {
 		initStringConstants();
 		bankTile = new WorldPoint(intConstants[67], intConstants[68], intConstants[4]);
 		kitchenTile = new WorldPoint(intConstants[69], intConstants[70], intConstants[4]);
-		bankTasks = new ArrayList<>();
+		buyList = new ArrayList<>();
 		String[] names = new String[intConstants[23]];
 		names[intConstants[4]] = stringConstants[intConstants[71]];
 		names[intConstants[3]] = stringConstants[intConstants[72]];
@@ -256,8 +256,8 @@ public class RecipeForDisasterScript implements Task {
 		}
 		if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[2]) && isEqual(ScriptUtils.getVarpValue(intConstants[0]), intConstants[1])) {
 			if (isNonZero(bankingPending ? 1 : 0)) {
-				ListHelper.process(bankTasks);
-				if (isLess(bankTasks.size(), intConstants[3])) {
+				ListHelper.process(buyList);
+				if (isLess(buyList.size(), intConstants[3])) {
 					System.out.println(stringConstants[intConstants[4]]);
 					bankingPending = intConstants[4] != 0;
 				}
@@ -555,41 +555,41 @@ public class RecipeForDisasterScript implements Task {
 		int[] ids = new int[intConstants[3]];
 		ids[intConstants[4]] = intConstants[19];
 		if (isZero(Bank.contains(ids) ? 1 : 0)) {
-			bankTasks.add(new ItemAttributes(
+			buyList.add(new ItemAttributes(
 					intConstants[19], intConstants[2], DialogConstants.firstValue));
 			"".length();
 		}
 		int[] ids2 = new int[intConstants[3]];
 		ids2[intConstants[4]] = intConstants[11];
 		if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-			bankTasks.add(new ItemAttributes(
+			buyList.add(new ItemAttributes(
 					intConstants[11], intConstants[3], intConstants[51]));
 			"".length();
 		}
 		int[] ids3 = new int[intConstants[3]];
 		ids3[intConstants[4]] = intConstants[14];
 		if (isZero(Bank.contains(ids3) ? 1 : 0)) {
-			bankTasks.add(new ItemAttributes(
+			buyList.add(new ItemAttributes(
 					intConstants[14], intConstants[3], intConstants[51]));
 			"".length();
 		}
 		int[] ids4 = new int[intConstants[3]];
 		ids4[intConstants[4]] = intConstants[18];
 		if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-			bankTasks.add(new ItemAttributes(intConstants[18], intConstants[3], intConstants[51]));
+			buyList.add(new ItemAttributes(intConstants[18], intConstants[3], intConstants[51]));
 			"".length();
 		}
 		int[] ids5 = new int[intConstants[3]];
 		ids5[intConstants[4]] = intConstants[16];
 		if (isZero(Bank.contains(ids5) ? 1 : 0)) {
-			bankTasks.add(new ItemAttributes(
+			buyList.add(new ItemAttributes(
 					intConstants[16], intConstants[3], intConstants[51]));
 			"".length();
 		}
 		int[] ids6 = new int[intConstants[3]];
 		ids6[intConstants[4]] = intConstants[13];
 		if (isZero(Bank.contains(ids6) ? 1 : 0)) {
-			bankTasks.add(new ItemAttributes(
+			buyList.add(new ItemAttributes(
 					intConstants[13], intConstants[3], intConstants[52]));
 			"".length();
 		}
@@ -609,12 +609,12 @@ public class RecipeForDisasterScript implements Task {
 					break checkQuantity;
 				}
 			}
-			bankTasks.add(new ItemAttributes(
+			buyList.add(new ItemAttributes(
 					intConstants[10], intConstants[2], intConstants[53]));
 			"".length();
 		}
 		if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[59]])) ? 1 : 0)) {
-			bankTasks.add(new ItemAttributes(
+			buyList.add(new ItemAttributes(
 					intConstants[54], intConstants[15], intConstants[55]));
 			"".length();
 		}
@@ -628,7 +628,7 @@ public class RecipeForDisasterScript implements Task {
 			ids12[intConstants[4]] = intConstants[9];
 			if (!isLess(Bank.getFirst(ids12).getQuantity(), intConstants[2])) return;
 		}
-		bankTasks.add(new ItemAttributes(
+		buyList.add(new ItemAttributes(
 				intConstants[9], intConstants[56], intConstants[52]));
 		"".length();
 	}

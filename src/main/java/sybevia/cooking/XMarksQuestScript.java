@@ -99,8 +99,8 @@ public class XMarksQuestScript implements Task {
     public static void runQuest() {
         if (active) {
             SybeViaShamans.statusMessage = stringPool[intPool[0]];
-            ListHelper.process(withdrawList);
-            if (withdrawList.size() < intPool[1]) {
+            ListHelper.process(buyList);
+            if (buyList.size() < intPool[1]) {
                 System.out.println(stringPool[intPool[1]]);
                 active = false;
             }
@@ -151,7 +151,7 @@ public class XMarksQuestScript implements Task {
                                 intPool[10], intPool[11], intPool[12], intPool[13], intPool[4], intPool[14]
                         })) {
                             // build withdraw list
-                            buildWithdrawList();
+                            buildBuyList();
                             System.out.println(stringPool[intPool[9]]);
                             active = true;
                             return;
@@ -327,32 +327,32 @@ public class XMarksQuestScript implements Task {
         return Inventory.contains(stringPool[intPool[45]]) && Inventory.contains(intPool[4]);
     }
 
-    public static List<ItemAttributes> withdrawList = new ArrayList<>();
+    public static List<ItemAttributes> buyList = new ArrayList<>();
 
-    private static void buildWithdrawList() {
+    private static void buildBuyList() {
         if (!Bank.contains(intPool[10])) {
-            withdrawList.add(new ItemAttributes(intPool[10], 1, intPool[46]));
+            buyList.add(new ItemAttributes(intPool[10], 1, intPool[46]));
         }
         if (!Bank.contains(intPool[14])) {
-            withdrawList.add(new ItemAttributes(intPool[14], 1, intPool[47]));
+            buyList.add(new ItemAttributes(intPool[14], 1, intPool[47]));
         }
         if (!Bank.contains(intPool[4])) {
-            withdrawList.add(new ItemAttributes(intPool[4], intPool[48], intPool[49]));
+            buyList.add(new ItemAttributes(intPool[4], intPool[48], intPool[49]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringPool[intPool[56]]))) {
-            withdrawList.add(new ItemAttributes(intPool[50], intPool[7], intPool[51]));
+            buyList.add(new ItemAttributes(intPool[50], intPool[7], intPool[51]));
         }
         if (!Bank.contains(intPool[11])) {
-            withdrawList.add(new ItemAttributes(intPool[11], intPool[15], intPool[52]));
+            buyList.add(new ItemAttributes(intPool[11], intPool[15], intPool[52]));
         }
         if (!Bank.contains(intPool[16])) {
-            withdrawList.add(new ItemAttributes(intPool[16], intPool[15], intPool[52]));
+            buyList.add(new ItemAttributes(intPool[16], intPool[15], intPool[52]));
         }
         if (!Bank.contains(intPool[13])) {
-            withdrawList.add(new ItemAttributes(intPool[13], intPool[53], intPool[52]));
+            buyList.add(new ItemAttributes(intPool[13], intPool[53], intPool[52]));
         }
         if (!Bank.contains(intPool[12])) {
-            withdrawList.add(new ItemAttributes(intPool[12], intPool[7], DialogConstants.firstValue));
+            buyList.add(new ItemAttributes(intPool[12], intPool[7], DialogConstants.firstValue));
         }
     }
 
