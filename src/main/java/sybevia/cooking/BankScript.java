@@ -45,8 +45,8 @@ public class BankScript implements Task {
     public static final WorldPoint mineTile;
     public static List<ItemAttributes> bankItems = new ArrayList<>();
     public static boolean running;
-    public static int stage;
-    public static int subStage;
+    public static int questVarpId;
+    public static int secondQuestVarpId;
     static String[] dialogOptions;
     static boolean flagDone;
     static ArrayList<Integer> toolIds = new ArrayList<>();
@@ -500,8 +500,8 @@ public class BankScript implements Task {
         runeTile = new WorldPoint(intTable[157], intTable[158], intTable[1]);
         craftTile = new WorldPoint(intTable[159], intTable[160], intTable[1]);
         mineTile = new WorldPoint(intTable[161], intTable[162], intTable[1]);
-        stage = intTable[163];
-        subStage = intTable[164];
+        questVarpId = intTable[163];
+        secondQuestVarpId = intTable[164];
         dialogOptions = new String[]{stringTable[intTable[165]], stringTable[intTable[166]], stringTable[intTable[167]], stringTable[intTable[168]], stringTable[intTable[169]], stringTable[intTable[170]], stringTable[intTable[171]], stringTable[intTable[172]], stringTable[intTable[173]], stringTable[intTable[174]], stringTable[intTable[175]], stringTable[intTable[176]], stringTable[intTable[177]], stringTable[intTable[178]], stringTable[intTable[179]], stringTable[intTable[180]], stringTable[intTable[181]], stringTable[intTable[182]], stringTable[intTable[183]], stringTable[intTable[184]]};
     }
 
@@ -517,7 +517,7 @@ public class BankScript implements Task {
 
     @Override
     public boolean hasSufficientSupplies() {
-        return isGreaterOrEqual(ScriptUtils.getVarpValue(stage), intTable[72]) && isGreaterOrEqual(ScriptUtils.getVarpValue(subStage), intTable[3]);
+        return isGreaterOrEqual(ScriptUtils.getVarpValue(questVarpId), intTable[72]) && isGreaterOrEqual(ScriptUtils.getVarpValue(secondQuestVarpId), intTable[3]);
     }
 
     private static boolean hasRequiredItems() {
@@ -680,7 +680,7 @@ public class BankScript implements Task {
                 BankingTask2.tick();
             }
 
-            if (isZero(hasMaterials() ? 1 : 0) && isLess(ScriptUtils.getVarpValue(stage), intTable[0]) && isEqual(ScriptUtils.getVarpValue(intTable[2]), intTable[3])) {
+            if (isZero(hasMaterials() ? 1 : 0) && isLess(ScriptUtils.getVarpValue(questVarpId), intTable[0]) && isEqual(ScriptUtils.getVarpValue(intTable[2]), intTable[3])) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.statusMessage = stringTable[intTable[0]];
@@ -729,7 +729,7 @@ public class BankScript implements Task {
                 Time.sleepTicks(intTable[0]);
             }
 
-            if (isLess(ScriptUtils.getVarpValue(stage), intTable[0]) && isNonZero(hasMaterials() ? 1 : 0)) {
+            if (isLess(ScriptUtils.getVarpValue(questVarpId), intTable[0]) && isNonZero(hasMaterials() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startTile), intTable[10])) {
                     SybeViaShamans.statusMessage = stringTable[intTable[16]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) Dialog.close();
@@ -741,7 +741,7 @@ public class BankScript implements Task {
                     NpcDialogs.talkToNpc(stringTable[intTable[18]], dialogOptions);
                 }
             }
-            if (isEqual(ScriptUtils.getVarpValue(stage), intTable[0])) {
+            if (isEqual(ScriptUtils.getVarpValue(questVarpId), intTable[0])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(hunterTile), intTable[5])) {
                     SybeViaShamans.statusMessage = stringTable[intTable[19]];
                     Movement.walkTo(hunterTile);
@@ -756,7 +756,7 @@ public class BankScript implements Task {
                     NpcDialogs.continueDialog(dialogOptions);
                 }
             }
-            if (isEqual(ScriptUtils.getVarpValue(stage), intTable[5])) {
+            if (isEqual(ScriptUtils.getVarpValue(questVarpId), intTable[5])) {
                 if (isNull(NPCs.getNearest(stringTable[intTable[22]]))) {
                     SybeViaShamans.statusMessage = stringTable[intTable[23]];
                     TileObject nearestObject = TileObjects.getNearest(stringTable[intTable[24]]);
@@ -800,7 +800,7 @@ public class BankScript implements Task {
                     }
                 }
             }
-            if (isEqual(ScriptUtils.getVarpValue(stage), intTable[10])) {
+            if (isEqual(ScriptUtils.getVarpValue(questVarpId), intTable[10])) {
                 if (isZero(dialogDone ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(hunterTile), intTable[5])) {
                         if (isNotNull(TileObjects.getNearest(stringTable[intTable[37]])) && isNonZero(Inventory.contains(intTable[7]) ? 1 : 0)) {
@@ -837,7 +837,7 @@ public class BankScript implements Task {
                     }
                 }
             }
-            if (isEqual(ScriptUtils.getVarpValue(stage), intTable[6])) {
+            if (isEqual(ScriptUtils.getVarpValue(questVarpId), intTable[6])) {
 
                 reportCount = intTable[1];
 
@@ -864,7 +864,7 @@ public class BankScript implements Task {
                     }
                 }
             }
-            if (isEqual(ScriptUtils.getVarpValue(stage), intTable[3])) {
+            if (isEqual(ScriptUtils.getVarpValue(questVarpId), intTable[3])) {
 
                 if (isZero(Inventory.contains(stringTable[intTable[51]]) ? 1 : 0) && isZero(Inventory.contains(stringTable[intTable[52]]) ? 1 : 0)) {
                     if (!(isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(runeTile), intTable[17]) && isZero(Players.getLocal().getWorldLocation().getPlane() ^ intTable[1]))) {
@@ -924,7 +924,7 @@ public class BankScript implements Task {
                     }
                 }
             }
-            if (isEqual(ScriptUtils.getVarpValue(stage), intTable[16])) {
+            if (isEqual(ScriptUtils.getVarpValue(questVarpId), intTable[16])) {
 
                 NPC npc = NPCs.getNearest(stringTable[intTable[72]]);
 
@@ -960,7 +960,7 @@ public class BankScript implements Task {
                     }
                 }
             }
-            if (isEqual(ScriptUtils.getVarpValue(stage), intTable[17])) {
+            if (isEqual(ScriptUtils.getVarpValue(questVarpId), intTable[17])) {
 
                 NPC npc = NPCs.getNearest(stringTable[intTable[86]]);
 
@@ -976,7 +976,7 @@ public class BankScript implements Task {
                     }
                 }
             }
-            if (isEqual(ScriptUtils.getVarpValue(stage), intTable[18])) {
+            if (isEqual(ScriptUtils.getVarpValue(questVarpId), intTable[18])) {
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(mineTile), intTable[3])) {
                     SybeViaShamans.statusMessage = stringTable[intTable[92]];
@@ -1019,7 +1019,7 @@ public class BankScript implements Task {
                     NpcDialogs.talkToNpc(stringTable[intTable[104]], dialogOptions);
                 }
             }
-            if (isGreaterOrEqual(ScriptUtils.getVarpValue(stage), intTable[13]) && isLess(ScriptUtils.getVarpValue(stage), intTable[72])) {
+            if (isGreaterOrEqual(ScriptUtils.getVarpValue(questVarpId), intTable[13]) && isLess(ScriptUtils.getVarpValue(questVarpId), intTable[72])) {
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(mineTile), intTable[3])) {
                     if (isNonZero(Inventory.contains(stringTable[intTable[105]]) ? 1 : 0)) {
                         SybeViaShamans.statusMessage = stringTable[intTable[106]];
@@ -1033,7 +1033,7 @@ public class BankScript implements Task {
                         NpcDialogs.talkToNpc(stringTable[intTable[107]], dialogOptions);
                     }
                 }
-                if (isZero(Inventory.contains(stringTable[intTable[108]]) ? 1 : 0) && isLess(ScriptUtils.getVarpValue(stage), intTable[72])) {
+                if (isZero(Inventory.contains(stringTable[intTable[108]]) ? 1 : 0) && isLess(ScriptUtils.getVarpValue(questVarpId), intTable[72])) {
                     SybeViaShamans.statusMessage = stringTable[intTable[109]];
                     bankForMissingItem();
                 }
@@ -1074,7 +1074,7 @@ public class BankScript implements Task {
                     }
                 }
             }
-            if (isGreaterOrEqual(ScriptUtils.getVarpValue(stage), intTable[72]) && isLess(ScriptUtils.getVarpValue(subStage), intTable[3])) {
+            if (isGreaterOrEqual(ScriptUtils.getVarpValue(questVarpId), intTable[72]) && isLess(ScriptUtils.getVarpValue(secondQuestVarpId), intTable[3])) {
                 SybeViaShamans.statusMessage = stringTable[intTable[117]];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(mineTile), intTable[3])) {
                     walkToAreaAndInteract();

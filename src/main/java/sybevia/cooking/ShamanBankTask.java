@@ -34,7 +34,7 @@ public class ShamanBankTask implements Task {
     public static WorldPoint bankPoint;
     static String[] dialogOptions;
     static WorldArea zoneArea;
-    static int targetVarbit;
+    static int questVarpId;
     private static int[] intTable;
     private static String[] stringTable;
     public static List<ItemAttributes> pendingBankItems;
@@ -132,7 +132,7 @@ public class ShamanBankTask implements Task {
         if (!ShamanBankTask.isZero(needsRestock ? 1 : 0)) {
             return;
         }
-        if (ShamanBankTask.isZero(ShamanBankTask.hasRequiredItems() ? 1 : 0) && ShamanBankTask.isLess(ScriptUtils.getVarpValue(targetVarbit), intTable[0])) {
+        if (ShamanBankTask.isZero(ShamanBankTask.hasRequiredItems() ? 1 : 0) && ShamanBankTask.isLess(ScriptUtils.getVarpValue(questVarpId), intTable[0])) {
             BankLocation bankLocation = BankLocation.getNearest();
             if (ShamanBankTask.isNonNull(bankLocation) && ShamanBankTask.isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 SybeViaShamans.statusMessage = stringTable[intTable[0]];
@@ -179,7 +179,7 @@ public class ShamanBankTask implements Task {
             Inventory.getFirst(intTable[13]).interact(stringTable[intTable[14]]);
             Time.sleepTicks(intTable[3]);
         }
-        if (ShamanBankTask.isTrue(ShamanBankTask.hasRequiredItems() ? 1 : 0) && ShamanBankTask.isZero(ScriptUtils.getVarpValue(targetVarbit))) {
+        if (ShamanBankTask.isTrue(ShamanBankTask.hasRequiredItems() ? 1 : 0) && ShamanBankTask.isZero(ScriptUtils.getVarpValue(questVarpId))) {
             if (ShamanBankTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[16])) {
                 SybeViaShamans.statusMessage = stringTable[intTable[17]];
                 Movement.walkTo(bankPoint);
@@ -193,7 +193,7 @@ public class ShamanBankTask implements Task {
                 NpcDialogs.talkToNpc(stringTable[intTable[16]], dialogOptions);
             }
         }
-        if (ShamanBankTask.isEqual(ScriptUtils.getVarpValue(targetVarbit), intTable[0])) {
+        if (ShamanBankTask.isEqual(ScriptUtils.getVarpValue(questVarpId), intTable[0])) {
             reportCount = intTable[1];
             if (ShamanBankTask.isZero(Inventory.contains(intTable[11]) ? 1 : 0) && ShamanBankTask.isZero(Inventory.contains(intTable[19]) ? 1 : 0) && ShamanBankTask.isZero(Inventory.contains(stringTable[intTable[20]]) ? 1 : 0)) {
                 WorldPoint worldPoint3 = new WorldPoint(intTable[21], intTable[22], intTable[0]);
@@ -596,7 +596,7 @@ public class ShamanBankTask implements Task {
                 }
             }
         }
-        if (ShamanBankTask.isEqual(ScriptUtils.getVarpValue(targetVarbit), intTable[3])) {
+        if (ShamanBankTask.isEqual(ScriptUtils.getVarpValue(questVarpId), intTable[3])) {
             if (ShamanBankTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(craftPoint), intTable[10])) {
                 SybeViaShamans.statusMessage = stringTable[intTable[172]];
                 Movement.walkTo(craftPoint);
@@ -1077,7 +1077,7 @@ public class ShamanBankTask implements Task {
         runePoint = new WorldPoint(intTable[161], intTable[190], intTable[1]);
         exitPoint = new WorldPoint(intTable[191], intTable[192], intTable[1]);
         craftPoint = new WorldPoint(intTable[64], intTable[45], intTable[3]);
-        targetVarbit = intTable[47];
+        questVarpId = intTable[47];
         dialogOptions = new String[]{stringTable[intTable[193]], stringTable[intTable[194]], stringTable[intTable[195]]};
         zoneArea = new WorldArea(intTable[188], intTable[196], intTable[50], intTable[40], intTable[1]);
     }

@@ -42,7 +42,7 @@ public class WalkHelper implements Task {
     private static WorldPoint bankSpot = new WorldPoint(2644, 3442, 0);
     private static WorldPoint netSpot = new WorldPoint(2631, 3494, 0);
     private static WorldPoint dialogSpot = new WorldPoint(2641, 3439, 0);
-    private static int skillIndex = 11;
+    private static int questVarpId = 11;
     static WorldArea zoneArea = new WorldArea(2632, 3434, 11, 13, 0);
     private static WorldPoint bankWalkPoint = new WorldPoint(2638, 3445, 0);
     public static List<ItemAttributes> bankQueue = new ArrayList<>();
@@ -73,7 +73,7 @@ public class WalkHelper implements Task {
             // Main fishing logic - only runs if we're not fetching items
             if (isZero(running ? 1 : 0)) {
                 // Bank for missing supplies
-                if (isZero(hasFishingSupplies() ? 1 : 0) && isLess(ScriptUtils.getVarpValue(skillIndex), 1)) {
+                if (isZero(hasFishingSupplies() ? 1 : 0) && isLess(ScriptUtils.getVarpValue(questVarpId), 1)) {
                     String[] requiredNames = new String[1];
                     requiredNames[0] = strings[1];
                     if (isZero(Inventory.contains(requiredNames) ? 1 : 0)) {
@@ -134,7 +134,7 @@ public class WalkHelper implements Task {
                 }
 
                 // Not started yet: walk to the fishing spot and start the dialog
-                if (isNonZero(hasFishingSupplies() ? 1 : 0) && isLess(ScriptUtils.getVarpValue(skillIndex), 1)) {
+                if (isNonZero(hasFishingSupplies() ? 1 : 0) && isLess(ScriptUtils.getVarpValue(questVarpId), 1)) {
                     int[] startIds = new int[1];
                     startIds[0] = 27;
                     boolean missing = (isZero(Inventory.contains(startIds) ? 1 : 0));
@@ -157,7 +157,7 @@ public class WalkHelper implements Task {
                 }
 
                 // Progress stage 1
-                if (isEqual(ScriptUtils.getVarpValue(skillIndex), 1)) {
+                if (isEqual(ScriptUtils.getVarpValue(questVarpId), 1)) {
                     int[] stageIds = new int[1];
                     stageIds[0] = 27;
                     if (isNonZero(Inventory.contains(stageIds) ? 1 : 0)) {
@@ -237,7 +237,7 @@ public class WalkHelper implements Task {
                 }
 
                 // Progress stage 3
-                if (isEqual(ScriptUtils.getVarpValue(skillIndex), 3)) {
+                if (isEqual(ScriptUtils.getVarpValue(questVarpId), 3)) {
                     String[] firstCheck = new String[1];
                     firstCheck[0] = strings[29];
                     if (isZero(Inventory.contains(firstCheck) ? 1 : 0)) {
@@ -368,7 +368,7 @@ public class WalkHelper implements Task {
 
     @Override
     public boolean hasSufficientSupplies() {
-        return isGreaterOrEqual(ScriptUtils.getVarpValue(skillIndex), 5);
+        return isGreaterOrEqual(ScriptUtils.getVarpValue(questVarpId), 5);
     }
 
     @Override
