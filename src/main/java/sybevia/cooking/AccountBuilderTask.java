@@ -423,7 +423,7 @@ public class AccountBuilderTask implements Task {
 								Time.sleepTicks(constants[3]);
 							}
 
-							if (isZero(hasPartialGear() ? 1 : 0)) {
+							if (isZero(ownsAllGear() ? 1 : 0)) {
 								queueMissingItems();
 								System.out.println(strings[constants[6]]);
 								running = !(constants[1] == 0);
@@ -492,7 +492,7 @@ public class AccountBuilderTask implements Task {
 		return constants[0] != 0;
 	}
 
-	public static boolean hasPartialGear() {
+	public static boolean ownsAllGear() {
 		if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[2])) {
 			if (isZero(Equipment.contains(new int[] { constants[17], }) ? 1 : 0)) {
 				if (isZero(Inventory.contains(new int[] { constants[17], }) ? 1 : 0)) {

@@ -98,7 +98,7 @@ public class BankSetupTask2 implements Task {
         }
         if (restockNeeded == false) {
             /* Without the full item set, walk to the nearest bank, open it and withdraw the items */
-            if(!hasStarterItem() && ScriptUtils.getVarpValue(intTable[2]) < intTable[0]) {
+            if(!hasQuestItems() && ScriptUtils.getVarpValue(intTable[2]) < intTable[0]) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.statusMessage = stringTable[intTable[0]];
@@ -169,7 +169,7 @@ public class BankSetupTask2 implements Task {
                 Time.sleepTicks(intTable[0]);
             }
 
-            if (hasStarterItem() && ScriptUtils.getVarpValue(intTable[2]) == intTable[1]) {
+            if (hasQuestItems() && ScriptUtils.getVarpValue(intTable[2]) == intTable[1]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(mainPoint) > intTable[18]) {
                     SybeViaShamans.statusMessage = stringTable[intTable[18]];
                     Movement.walkTo(mainPoint);
@@ -372,7 +372,7 @@ public class BankSetupTask2 implements Task {
         }
     }
 
-    private static boolean hasStarterItem() {
+    private static boolean hasQuestItems() {
         int[] ids = new int[]{intTable[9], intTable[10], intTable[11], intTable[12], intTable[13], intTable[15], intTable[17], intTable[19], intTable[21], intTable[23], intTable[6], intTable[26]};
         for (int id : ids) {
             if (!Inventory.contains(id)) return intTable[1] != 0;

@@ -121,7 +121,7 @@ public class BankSetupTask3 implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!hasItemsMissingFromBank()) {
+                        if (!allItemsAvailable()) {
                             buildBuyList();
                             System.out.println(strings[4]);
                             active = true;
@@ -216,7 +216,7 @@ public class BankSetupTask3 implements Task {
         }
     }
 
-    public static boolean hasItemsMissingFromBank() {
+    public static boolean allItemsAvailable() {
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
             if (!Equipment.contains(1333) && !Inventory.contains(1333) && !Bank.contains(1333)) {
                 return false;

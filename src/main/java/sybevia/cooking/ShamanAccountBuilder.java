@@ -117,7 +117,7 @@ public class ShamanAccountBuilder implements Task
 		}
 		if (!running)
 		{
-			if (!needsEquipment())
+			if (!hasRequiredItems())
 			{
 				BankLocation nearest = BankLocation.getNearest();
 				if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
@@ -180,7 +180,7 @@ public class ShamanAccountBuilder implements Task
 					}
 				}
 			}
-			if (needsEquipment())
+			if (hasRequiredItems())
 			{
 				ScriptUtils.handleItemActions(1331);
 				if (Inventory.contains(item -> item.getName().contains(strings[122])))
@@ -428,7 +428,7 @@ public class ShamanAccountBuilder implements Task
 		return 100;
 	}
 
-	private static boolean needsEquipment()
+	private static boolean hasRequiredItems()
 	{
 		if (!Inventory.contains(1331) && !Equipment.contains(1331))
 		{

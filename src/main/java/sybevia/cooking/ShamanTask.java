@@ -46,7 +46,7 @@ public class ShamanTask implements Task {
     // Pool of encoded numeric constants, filled in the static block
     private static final int[] p = new int[90];
     public static List<ItemAttributes> bankItems = new ArrayList<>();
-    public static boolean needsReset;
+    public static boolean helperInitialized;
 
     public static int[] foodIds;
     private static final String[] strso;
@@ -312,15 +312,15 @@ public class ShamanTask implements Task {
                             Time.sleepTicks(p[5]);
                         }
 
-                        if (!shouldRestockBank()) {
+                        if (!hasBankSupplies()) {
                             collectBankItems();
                             System.out.println(strso[p[8]]);
                             active = true;
                             return;
                         } else {
-                            if (!needsReset) {
+                            if (!helperInitialized) {
                                 AccountHelper.initialize();
-                                needsReset = true;
+                                helperInitialized = true;
                             }
 
                             while (!AccountHelper.completed && !SybeViaShamans.stopFlag) {
@@ -342,7 +342,7 @@ public class ShamanTask implements Task {
 
             if (hasNeededItems()) {
                 wieldByAttackLevel();
-                needsReset = false;
+                helperInitialized = false;
 
                 if (Movement.getRunEnergy() >= p[4] && !Movement.isRunEnabled()) {
                     Movement.toggleRun();
@@ -656,7 +656,7 @@ public class ShamanTask implements Task {
         return true;
     }
 
-    public static boolean shouldRestockBank() {
+    public static boolean hasBankSupplies() {
         if ((!Equipment.contains(p[14]) && !Inventory.contains(p[14]) && !Bank.contains(p[14]))
                 || (!Equipment.contains(p[15]) && !Inventory.contains(p[15]) && !Bank.contains(p[15]))
                 || (!Equipment.contains(p[16]) && !Inventory.contains(p[16]) && !Bank.contains(p[16]))
