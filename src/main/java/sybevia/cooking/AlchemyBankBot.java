@@ -66,8 +66,8 @@ public class AlchemyBankBot implements Task {
         buyList = new ArrayList<>();
     }
     
-    static WorldArea bankArea = new WorldArea(intConstants[76], intConstants[77], intConstants[51], intConstants[41], intConstants[0]);
-    static WorldPoint bankTile = new WorldPoint(intConstants[78], intConstants[79], intConstants[0]);
+    static WorldArea combatArea = new WorldArea(intConstants[76], intConstants[77], intConstants[51], intConstants[41], intConstants[0]);
+    static WorldPoint combatTile = new WorldPoint(intConstants[78], intConstants[79], intConstants[0]);
     static WorldPoint alchTile = null;
     
     /**
@@ -597,18 +597,18 @@ public class AlchemyBankBot implements Task {
         return String.valueOf(decoded);
     }
 
-    public static void approachBank() {
+    public static void approachCombatArea() {
         if (Dialog.isOpen() ? intConstants[1] != 0 : intConstants[0] != 0) {
             Dialog.close();
         }
 
-        if (!(bankArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[1] != 0 : intConstants[0] != 0)) {
+        if (!(combatArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[1] != 0 : intConstants[0] != 0)) {
             SybeViaShamans.statusMessage = stringConstants[intConstants[41]];
-            Movement.walkTo(bankTile);
+            Movement.walkTo(combatTile);
             Time.sleepTicks(intConstants[1]);
         }
 
-        if (bankArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[1] != 0 : intConstants[0] != 0) {
+        if (combatArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[1] != 0 : intConstants[0] != 0) {
             SybeViaShamans.statusMessage = stringConstants[intConstants[42]];
             attackNearest();
         }
@@ -832,13 +832,13 @@ public class AlchemyBankBot implements Task {
                 }
 
                 if (isLessThan(Skills.getLevel(Skill.MAGIC), intConstants[21])) {
-                    if (!(bankArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[1] != 0 : intConstants[0] != 0)) {
+                    if (!(combatArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[1] != 0 : intConstants[0] != 0)) {
                         SybeViaShamans.statusMessage = stringConstants[intConstants[19]];
-                        Movement.walkTo(bankTile);
+                        Movement.walkTo(combatTile);
                         Time.sleepTicks(intConstants[1]);
                     }
 
-                    if (bankArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[1] != 0 : intConstants[0] != 0) {
+                    if (combatArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[1] != 0 : intConstants[0] != 0) {
                         SybeViaShamans.statusMessage = stringConstants[intConstants[6]];
                         attackNearest();
                     }

@@ -45,8 +45,8 @@ public class AlchemyTrainer implements Task {
     private static String[] stringTable;
 
     // Travel and position constants
-    static WorldPoint bankPoint;
-    static WorldArea bankArea;
+    static WorldPoint combatPoint;
+    static WorldArea combatArea;
     static WorldPoint alchemyPoint;
 
     // Supplies missing from the bank
@@ -59,11 +59,11 @@ public class AlchemyTrainer implements Task {
         initStrings();
 
         // Initialize other constants
-        bankArea = new WorldArea(
+        combatArea = new WorldArea(
             constants[76], constants[77], constants[47],
             constants[40], constants[0]
         );
-        bankPoint = new WorldPoint(constants[78], constants[79], constants[0]);
+        combatPoint = new WorldPoint(constants[78], constants[79], constants[0]);
         alchemyPoint = new WorldPoint(
             constants[80] + ScriptUtils.randomBetween(constants[1],
                 constants[5]),
@@ -747,25 +747,25 @@ public class AlchemyTrainer implements Task {
         }
     }
 
-    public static void handleBankArea() {
+    public static void handleCombatArea() {
         if (isNonZero(Dialog.isOpen() ? 1 : constants[0])) {
             Dialog.close();
         }
         if (
             isZero(
-                bankArea.contains(Players.getLocal().getWorldLocation())
+                combatArea.contains(Players.getLocal().getWorldLocation())
                     ? 1
                     : constants[0]
             )
         ) {
             SybeViaShamans.statusMessage =
             stringTable[constants[40]];
-            Movement.walkTo(bankPoint);
+            Movement.walkTo(combatPoint);
             Time.sleepTicks(constants[1]);
         }
         if (
             isNonZero(
-                bankArea.contains(Players.getLocal().getWorldLocation())
+                combatArea.contains(Players.getLocal().getWorldLocation())
                     ? 1
                     : constants[0]
             )
@@ -1231,7 +1231,7 @@ public class AlchemyTrainer implements Task {
                 ) {
                     if (
                         isZero(
-                            bankArea
+                            combatArea
                                 .contains(Players.getLocal().getWorldLocation())
                                 ? 1
                                 : constants[0]
@@ -1239,12 +1239,12 @@ public class AlchemyTrainer implements Task {
                     ) {
                         SybeViaShamans.statusMessage =
                         stringTable[constants[17]];
-                        Movement.walkTo(bankPoint);
+                        Movement.walkTo(combatPoint);
                         Time.sleepTicks(constants[1]);
                     }
                     if (
                         isNonZero(
-                            bankArea
+                            combatArea
                                 .contains(Players.getLocal().getWorldLocation())
                                 ? 1
                                 : constants[0]

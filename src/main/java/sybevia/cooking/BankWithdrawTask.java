@@ -36,7 +36,7 @@ public class BankWithdrawTask implements Task {
     public static boolean needsRestock;
     private static final int questVarpId;
     public static List<ItemAttributes> requirements;
-    private static final WorldPoint bankTile;
+    private static final WorldPoint questNpcTile;
     private static final int lobsterId;
     private static int[] constantValues;
     static String[] dialogOptions;
@@ -62,7 +62,7 @@ public class BankWithdrawTask implements Task {
         blackBeadId = constantValues[23];
         waterRuneId = constantValues[15];
         earthRuneId = constantValues[13];
-        bankTile = new WorldPoint(constantValues[87], constantValues[88], constantValues[3]);
+        questNpcTile = new WorldPoint(constantValues[87], constantValues[88], constantValues[3]);
         requirements = new ArrayList<>();
         alertMessage = decodedStrings[constantValues[89]];
         String[] targets = new String[constantValues[12]];
@@ -827,7 +827,7 @@ public class BankWithdrawTask implements Task {
                     }
                 }
 
-                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantValues[6]) && isNotEqual(Players.getLocal().getWorldLocation().getPlane(), constantValues[3])) {
+                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(questNpcTile), constantValues[6]) && isNotEqual(Players.getLocal().getWorldLocation().getPlane(), constantValues[3])) {
 
                     if (isNonZero(hasRequiredItems() ? constantValues[1] : constantValues[0])) {
                         if (isNonZero(Bank.isOpen() ? constantValues[1] : constantValues[0])) {
@@ -844,12 +844,12 @@ public class BankWithdrawTask implements Task {
                                 TileObjects.getNearest(decodedStrings[constantValues[32]]).interact(decodedStrings[constantValues[33]]);
                                 Time.sleepTicks(ScriptUtils.randomBetween(constantValues[12], constantValues[16]));
                             }
-                            Movement.walkTo(bankTile);
+                            Movement.walkTo(questNpcTile);
                             Time.sleepTicks(constantValues[3]);
                         }
                     }
                 }
-                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantValues[12])) {
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(questNpcTile), constantValues[12])) {
                     SybeViaShamans.statusMessage = decodedStrings[constantValues[34]];
                     reportCount = constantValues[0];
                     NpcDialogs.talkToNpc(alertMessage, dialogOptions);
@@ -866,16 +866,16 @@ public class BankWithdrawTask implements Task {
 
                 if (isNonZero(hasRequiredItems() ? constantValues[1] : constantValues[0])) {
 
-                    if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantValues[12])) {
+                    if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(questNpcTile), constantValues[12])) {
                         SybeViaShamans.statusMessage = decodedStrings[constantValues[31]];
                         if (isNonZero(Dialog.isOpen() ? constantValues[1] : constantValues[0])) {
                             Dialog.close();
                         }
-                        Movement.walkTo(bankTile);
+                        Movement.walkTo(questNpcTile);
                         Time.sleepTicks(constantValues[1]);
                     }
 
-                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantValues[12])) {
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(questNpcTile), constantValues[12])) {
                         SybeViaShamans.statusMessage = decodedStrings[constantValues[35]];
                         if (isLessThan(reportCount, constantValues[1])) {
                             Session.sessionCount += constantValues[1];

@@ -49,7 +49,7 @@ public class BankingTask implements Task {
    public static final WorldArea houseArea;
    public static final WorldArea southArea;
    private static final WorldPoint sitePoint;
-   private static final WorldPoint bankPoint;
+   private static final WorldPoint questNpcPoint;
    private static final WorldPoint restPoint;
    private static final WorldPoint gatePoint;
    private static final WorldPoint southGatePoint;
@@ -149,7 +149,7 @@ public class BankingTask implements Task {
          }
 
          if(!outOfSupplies) {
-            if(Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 150) {
+            if(Players.getLocal().getWorldLocation().distanceTo(questNpcPoint) > 150) {
                if(Inventory.contains(8009)) {
                   SybeViaShamans.statusMessage = strings[2];
                   Inventory.getFirst(8009).interact(strings[3]);
@@ -157,18 +157,18 @@ public class BankingTask implements Task {
                }
             }
 
-            if(Players.getLocal().getWorldLocation().distanceTo(bankPoint) < 150 && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 6) {
+            if(Players.getLocal().getWorldLocation().distanceTo(questNpcPoint) < 150 && Players.getLocal().getWorldLocation().distanceTo(questNpcPoint) > 6) {
                SybeViaShamans.statusMessage = strings[4];
                if(Inventory.contains(ItemIds.IDS_12625_12631) && Movement.getRunEnergy() < 80) {
                   Inventory.getFirst(ItemIds.IDS_12625_12631).interact(strings[5]);
                   Time.sleepTicks(1);
                }
 
-               Movement.walkTo(bankPoint);
+               Movement.walkTo(questNpcPoint);
                Time.sleepTicks(1);
             }
 
-            if(Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 6) {
+            if(Players.getLocal().getWorldLocation().distanceTo(questNpcPoint) <= 6) {
                NpcDialogs.talkToNpc(strings[6], menuOptions);
             }
          }
@@ -256,7 +256,7 @@ public class BankingTask implements Task {
 
       if(ScriptUtils.getVarpValue(160) == 2 && ScriptUtils.getVarpValue(226) == 2) {
          reportCount = 0;
-         if(Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 10) {
+         if(Players.getLocal().getWorldLocation().distanceTo(questNpcPoint) <= 10) {
             while(Players.getLocal().getWorldLocation().distanceTo(portalPoint) > 2 && !SybeViaShamans.stopFlag) {
                Movement.walkTo(portalPoint);
                Time.sleepTicks(1);
@@ -408,13 +408,13 @@ public class BankingTask implements Task {
             Time.sleepTicks(5);
          }
 
-         if(!depositArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 4) {
+         if(!depositArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(questNpcPoint) > 4) {
             SybeViaShamans.statusMessage = strings[59];
-            Movement.walkTo(bankPoint);
+            Movement.walkTo(questNpcPoint);
             Time.sleepTicks(1);
          }
 
-         if(Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 5) {
+         if(Players.getLocal().getWorldLocation().distanceTo(questNpcPoint) <= 5) {
             SybeViaShamans.statusMessage = strings[60];
             if(reportCount < 1) {
                Session.sessionCount += 1;
@@ -873,7 +873,7 @@ public class BankingTask implements Task {
       houseArea = new WorldArea(2903, 3461, 4, 4, 0);
       southArea = new WorldArea(2929, 3461, 4, 5, 0);
       sitePoint = new WorldPoint(3104, 3163, 2);
-      bankPoint = new WorldPoint(2927, 3455, 0);
+      questNpcPoint = new WorldPoint(2927, 3455, 0);
       restPoint = new WorldPoint(2936, 3459, 0);
       southGatePoint = new WorldPoint(2966, 3381, 0);
       portalPoint = new WorldPoint(2899, 3473, 0);

@@ -33,7 +33,7 @@ public class HunterTrapTask implements Task {
    public static List<ItemAttributes> bankItems = new ArrayList<>();
    public static boolean banking;
    public static final WorldPoint startTile = new WorldPoint(3258, 3452, 0);
-   public static final WorldPoint bankTile = new WorldPoint(1758, 4955, 0);
+   public static final WorldPoint questNpcTile = new WorldPoint(1758, 4955, 0);
    public static final WorldPoint trapTileWest = new WorldPoint(1757, 4939, 0);
    public static final WorldPoint trapTileEast = new WorldPoint(1777, 4959, 0);
    public static final WorldPoint trapTileNorth = new WorldPoint(1772, 4977, 0);
@@ -133,18 +133,18 @@ public class HunterTrapTask implements Task {
          }
 
          if (hasRequiredItems() && ScriptUtils.getVarpValue(1014) == 0) {
-            if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 40) {
+            if (Players.getLocal().getWorldLocation().distanceTo(questNpcTile) > 40) {
                if (hunterArea.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(new int[]{8007})) {
                   Inventory.getFirst(new int[]{8007}).interact(stringTable[3]);
                   Time.sleepTicks(8);
                }
 
                SybeViaShamans.statusMessage = stringTable[4];
-               Movement.walkTo(bankTile);
+               Movement.walkTo(questNpcTile);
                Time.sleepTicks(1);
             }
 
-            if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 8) {
+            if (Players.getLocal().getWorldLocation().distanceTo(questNpcTile) <= 8) {
                NpcDialogs.talkToNpc(stringTable[5], dialogOptions);
                Time.sleepTicks(1);
             }
@@ -364,13 +364,13 @@ public class HunterTrapTask implements Task {
 
             if (ScriptUtils.getVarpValue(1010) == 2076 && Skills.getLevel(Skill.HUNTER) < 9) {
                SybeViaShamans.statusMessage = stringTable[20];
-               if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 8) {
+               if (Players.getLocal().getWorldLocation().distanceTo(questNpcTile) > 8) {
                   SybeViaShamans.statusMessage = stringTable[21];
-                  Movement.walkTo(bankTile);
+                  Movement.walkTo(questNpcTile);
                   Time.sleepTicks(1);
                }
 
-               if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 8) {
+               if (Players.getLocal().getWorldLocation().distanceTo(questNpcTile) <= 8) {
                   SybeViaShamans.statusMessage = stringTable[22];
                   NpcDialogs.talkToNpc(stringTable[23], dialogOptions);
                   Time.sleepTicks(1);

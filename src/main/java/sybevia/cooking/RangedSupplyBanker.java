@@ -126,7 +126,7 @@ public class RangedSupplyBanker implements Task {
                 // Equip/Activate required supplies.
                 useItems();
                 if(isLess(Skills.getLevel(Skill.RANGED), constants[27])){
-                    AlchemyTrainer.handleBankArea();
+                    AlchemyTrainer.handleCombatArea();
                 }
 
                 if (isAtLeast(Skills.getLevel(Skill.RANGED), constants[27])) {

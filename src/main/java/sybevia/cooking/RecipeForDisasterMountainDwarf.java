@@ -34,7 +34,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class RecipeForDisasterMountainDwarf implements Task {
     private static int[] constants;
-    static WorldPoint bankPoint;
+    static WorldPoint questNpcPoint;
     static WorldPoint startPoint;
     public static boolean running;
     static WorldPoint firstPoint;
@@ -78,7 +78,7 @@ public class RecipeForDisasterMountainDwarf implements Task {
         missingItems = new ArrayList<>();
         startPoint = new WorldPoint(constants[68], constants[69], constants[6]);
         firstPoint = new WorldPoint(constants[70], constants[71], constants[6]);
-        bankPoint = new WorldPoint(constants[72], constants[73], constants[6]);
+        questNpcPoint = new WorldPoint(constants[72], constants[73], constants[6]);
         thirdPoint = new WorldPoint(constants[74], constants[75], constants[6]);
         String[] names = new String[constants[1]];
         names[constants[6]] = strings[constants[76]];
@@ -263,12 +263,12 @@ public class RecipeForDisasterMountainDwarf implements Task {
                                     Time.sleepTicks(constants[5]);
                                 }
                                 if (isZero(Inventory.contains(constants[10]) ? 1 : 0)) {
-                                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[20])) {
+                                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(questNpcPoint), constants[20])) {
                                         SybeViaShamans.statusMessage = strings[constants[31]];
-                                        Movement.walkTo(bankPoint);
+                                        Movement.walkTo(questNpcPoint);
                                         Time.sleepTicks(constants[5]);
                                     }
-                                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[20])) {
+                                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(questNpcPoint), constants[20])) {
                                         SybeViaShamans.statusMessage = strings[constants[32]];
                                         NpcDialogs.talkToNpc(strings[constants[33]], dialogOptions);
                                     }
@@ -279,12 +279,12 @@ public class RecipeForDisasterMountainDwarf implements Task {
                         if (isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[34])) {
                             if (isNotEqualInts(Vars.getBit(constants[35]), constants[9])) {
                                 reportCount = constants[6];
-                                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[20])) {
+                                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(questNpcPoint), constants[20])) {
                                     SybeViaShamans.statusMessage = strings[constants[36]];
-                                    Movement.walkTo(bankPoint);
+                                    Movement.walkTo(questNpcPoint);
                                     Time.sleepTicks(constants[5]);
                                 }
-                                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[20])) {
+                                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(questNpcPoint), constants[20])) {
                                     SybeViaShamans.statusMessage = strings[constants[37]];
                                     NpcDialogs.talkToNpc(strings[constants[38]], dialogOptions);
                                     NpcDialogs.talkToNpc(strings[constants[34]], dialogOptions);

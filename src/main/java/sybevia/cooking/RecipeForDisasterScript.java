@@ -34,7 +34,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
 public class RecipeForDisasterScript implements Task {
-	public static final WorldPoint bankTile;
+	public static final WorldPoint questStartTile;
 	public static final WorldPoint kitchenTile;
 	public static List<ItemAttributes> buyList;
 	private static String[] dialogOptions;
@@ -47,7 +47,7 @@ public class RecipeForDisasterScript implements Task {
 	static {
 		initIntConstants();
 		initStringConstants();
-		bankTile = new WorldPoint(intConstants[67], intConstants[68], intConstants[4]);
+		questStartTile = new WorldPoint(intConstants[67], intConstants[68], intConstants[4]);
 		kitchenTile = new WorldPoint(intConstants[69], intConstants[70], intConstants[4]);
 		buyList = new ArrayList<>();
 		String[] names = new String[intConstants[23]];
@@ -121,17 +121,17 @@ public class RecipeForDisasterScript implements Task {
 		npcNames[intConstants[4]] = stringConstants[intConstants[46]];
 		final NPC npc = NPCs.getNearest(npcNames);
 		if (isNull(npc)) {
-			if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[12])) {
+			if (isGreater(Players.getLocal().getWorldLocation().distanceTo(questStartTile), intConstants[12])) {
 				boolean dialogOpen = Dialog.isOpen() ? true : intConstants[4] != 0;
 				if (isNonZero(dialogOpen ? 1 : 0)) {
 					Dialog.close();
 				}
-				Movement.walkTo(bankTile);
+				Movement.walkTo(questStartTile);
 				"".length();
 				Time.sleepTicks(intConstants[3]);
 				"".length();
 			}
-			if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[12])) {
+			if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(questStartTile), intConstants[12])) {
 				SybeViaShamans.statusMessage = stringConstants[intConstants[47]];
 				String[] objectNames = new String[intConstants[3]];
 				objectNames[intConstants[4]] = stringConstants[intConstants[48]];
@@ -330,17 +330,17 @@ public class RecipeForDisasterScript implements Task {
 				}
 				if (isZero(ScriptUtils.getVarpValue(intConstants[5])) && isNonZero(RecipeForDisasterScript.hasIngredients() ? 1 : 0)) {
 					SybeViaShamans.statusMessage = stringConstants[intConstants[15]];
-					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[12])) {
+					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(questStartTile), intConstants[12])) {
 						boolean dialogOpen = Dialog.isOpen() ? true : intConstants[4] != 0;
 						if (isNonZero(dialogOpen ? 1 : 0)) {
 							Dialog.close();
 						}
-						Movement.walkTo(bankTile);
+						Movement.walkTo(questStartTile);
 						"".length();
 						Time.sleepTicks(intConstants[3]);
 						"".length();
 					}
-					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[12])) {
+					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(questStartTile), intConstants[12])) {
 						SybeViaShamans.statusMessage = stringConstants[intConstants[17]];
 						NpcDialogs.talkToNpc(stringConstants[intConstants[8]], dialogOptions);
 					}
@@ -424,7 +424,7 @@ public class RecipeForDisasterScript implements Task {
 					String[] itemNames4 = new String[intConstants[3]];
 					itemNames4[intConstants[4]] = stringConstants[intConstants[40]];
 					if (isNonZero(Inventory.contains(itemNames4) ? 1 : 0)) {
-						if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[12])) {
+						if (isGreater(Players.getLocal().getWorldLocation().distanceTo(questStartTile), intConstants[12])) {
 							boolean dialogOpen = Dialog.isOpen() ? true : intConstants[4] != 0;
 							if (isNonZero(dialogOpen ? 1 : 0)) {
 								Dialog.close();
@@ -435,12 +435,12 @@ public class RecipeForDisasterScript implements Task {
 								Time.sleepTicks(intConstants[1]);
 								"".length();
 							}
-							Movement.walkTo(bankTile);
+							Movement.walkTo(questStartTile);
 							"".length();
 							Time.sleepTicks(intConstants[3]);
 							"".length();
 						}
-						if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[12])) {
+						if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(questStartTile), intConstants[12])) {
 							SybeViaShamans.statusMessage = stringConstants[intConstants[42]];
 							if (isLess(reportCount, intConstants[3])) {
 								Session.sessionCount += intConstants[3];

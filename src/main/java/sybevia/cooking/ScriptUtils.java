@@ -71,7 +71,7 @@ public class ScriptUtils {
     private static final long startNanos;
 
     static WorldPoint anchorTile;
-    public static WorldPoint homeTile;
+    public static WorldPoint bankTile;
     static final WorldArea secondaryArea;
     static WorldArea excludedArea;
     public static final ThreadLocalRandom random;
@@ -90,7 +90,7 @@ public class ScriptUtils {
         startMillis = System.currentTimeMillis();
         startNanos = System.nanoTime();
         cache = new HashMap<>();
-        homeTile = new WorldPoint(constants[96], constants[97], constants[2]);
+        bankTile = new WorldPoint(constants[96], constants[97], constants[2]);
 
         int[] tempItems = new int[constants[98]];
         tempItems[constants[2]] = constants[99];
@@ -374,7 +374,7 @@ public class ScriptUtils {
     }
 
     public static void restockBank(HashMap<Integer, Integer> requiredItems, boolean clearInventory, boolean clearEquipment) {
-        if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homeTile), constants[4])) {
+        if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[4])) {
             SybeViaShamans.statusMessage = decodedStrings[constants[17]];
             WorldArea restrictedArea = new WorldArea(constants[18], constants[19],
                     constants[20], constants[21], constants[2]);
@@ -387,11 +387,11 @@ public class ScriptUtils {
                 Time.sleepTicks(constants[8]);
             }
 
-            Movement.walkTo(homeTile);
+            Movement.walkTo(bankTile);
             Time.sleepTicks(constants[0]);
         }
 
-        if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(homeTile), constants[4])) {
+        if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[4])) {
             if (isZero(Bank.isOpen() ? 1 : 0)) {
                 BankNavigator.openNearestBank();
             }

@@ -31,7 +31,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class ShamanBankTask implements Task {
     public static WorldPoint altarPoint;
-    public static WorldPoint bankPoint;
+    public static WorldPoint questNpcPoint;
     static String[] dialogOptions;
     static WorldArea zoneArea;
     static int questVarpId;
@@ -180,12 +180,12 @@ public class ShamanBankTask implements Task {
             Time.sleepTicks(intTable[3]);
         }
         if (ShamanBankTask.isTrue(ShamanBankTask.hasRequiredItems() ? 1 : 0) && ShamanBankTask.isZero(ScriptUtils.getVarpValue(questVarpId))) {
-            if (ShamanBankTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[16])) {
+            if (ShamanBankTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(questNpcPoint), intTable[16])) {
                 SybeViaShamans.statusMessage = stringTable[intTable[17]];
-                Movement.walkTo(bankPoint);
+                Movement.walkTo(questNpcPoint);
                 Time.sleepTicks(intTable[0]);
             }
-            if (ShamanBankTask.isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[16])) {
+            if (ShamanBankTask.isAtMost(Players.getLocal().getWorldLocation().distanceTo(questNpcPoint), intTable[16])) {
                 SybeViaShamans.statusMessage = stringTable[intTable[18]];
                 if (ShamanBankTask.isTrue(Dialog.isOpen() ? 1 : 0)) {
                     Dialog.close();
@@ -1072,7 +1072,7 @@ public class ShamanBankTask implements Task {
         ShamanBankTask.initIntTable();
         ShamanBankTask.initStringTable();
         pendingBankItems = new ArrayList<ItemAttributes>();
-        bankPoint = new WorldPoint(intTable[64], intTable[187], intTable[1]);
+        questNpcPoint = new WorldPoint(intTable[64], intTable[187], intTable[1]);
         altarPoint = new WorldPoint(intTable[188], intTable[189], intTable[1]);
         runePoint = new WorldPoint(intTable[161], intTable[190], intTable[1]);
         exitPoint = new WorldPoint(intTable[191], intTable[192], intTable[1]);
