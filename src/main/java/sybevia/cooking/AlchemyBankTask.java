@@ -697,7 +697,7 @@ public class AlchemyBankTask implements Task
         return n == 0;
     }
 
-    public static boolean hasTeleportUnlocked() {
+    public static boolean isAutocastSet() {
         if (isEqual(Vars.getBit(AlchemyBankTask.constants[50]), AlchemyBankTask.constants[1]) && isLess(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[19])) {
             return AlchemyBankTask.constants[1] != 0;
         }
@@ -773,8 +773,8 @@ public class AlchemyBankTask implements Task
                 }
                 return (result & 1) != 0;
             }).collect(Collectors.toList());
-            if (isNonZero(Equipment.contains(AlchemyBankTask.constants[48]) ? 1 : 0) && isZero(hasTeleportUnlocked() ? 1 : 0)) {
-                useWidgetOption();
+            if (isNonZero(Equipment.contains(AlchemyBankTask.constants[48]) ? 1 : 0) && isZero(isAutocastSet() ? 1 : 0)) {
+                selectSpellMenu();
             }
             if (isNotNull(nearest) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
                 nearest.interact(AlchemyBankTask.strings[AlchemyBankTask.constants[49]]);
@@ -788,7 +788,7 @@ public class AlchemyBankTask implements Task
         return n < 0;
     }
 
-    public static void useWidgetOption() {
+    public static void selectSpellMenu() {
         if (isNotNull(Widgets.get(AlchemyBankTask.constants[51], AlchemyBankTask.constants[52]))) {
             SybeViaShamans.statusMessage = AlchemyBankTask.strings[AlchemyBankTask.constants[53]];
             Widgets.get(AlchemyBankTask.constants[51], AlchemyBankTask.constants[52]).interact(AlchemyBankTask.strings[AlchemyBankTask.constants[54]]);

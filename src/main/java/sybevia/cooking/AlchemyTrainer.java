@@ -600,7 +600,7 @@ public class AlchemyTrainer implements Task {
         return constants[0] != 0;
     }
 
-    public static boolean isMagicUnlocked() {
+    public static boolean isAutocastSet() {
         if (
             isEqual(Vars.getBit(constants[48]), constants[1]) &&
             isLess(Skills.getLevel(Skill.MAGIC), constants[17])
@@ -644,7 +644,7 @@ public class AlchemyTrainer implements Task {
         return constants[0] != 0;
     }
 
-    public static void useWidgetOptions() {
+    public static void selectSpellMenu() {
         if (
             isNotNull(
                 Widgets.get(
@@ -822,9 +822,9 @@ public class AlchemyTrainer implements Task {
                         ? 1
                         : constants[0]
                 ) &&
-                isZero(isMagicUnlocked() ? 1 : constants[0])
+                isZero(isAutocastSet() ? 1 : constants[0])
             ) {
-                useWidgetOptions();
+                selectSpellMenu();
             }
 
             if (isNotNull(nearest)) {
