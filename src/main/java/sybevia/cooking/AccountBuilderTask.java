@@ -767,7 +767,7 @@ public class AccountBuilderTask implements Task {
 
 					return constants[0] != 0;
 				});
-				List<NPC> onNpcs = NPCs.getAll(strings[constants[22]], strings[constants[23]]).stream()
+				List<NPC> attackers = NPCs.getAll(strings[constants[22]], strings[constants[23]]).stream()
 						.filter(npc -> {
 							if (isSameObject(npc.getInteracting(), Players.getLocal())) {
 								return constants[1] != 0;
@@ -775,13 +775,13 @@ public class AccountBuilderTask implements Task {
 								return constants[0] != 0;
 							}
 						}).collect(Collectors.toList());
-				if (isZero(onNpcs.isEmpty() ? 1 : 0)) {
-					onNpcs.get(constants[0]).interact(strings[constants[24]]);
+				if (isZero(attackers.isEmpty() ? 1 : 0)) {
+					attackers.get(constants[0]).interact(strings[constants[24]]);
 					Time.sleepTicks(constants[3]);
 				}
 
 				if (isNotNull(nearest) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
-					if (isNonZero(onNpcs.isEmpty() ? 1 : 0)) {
+					if (isNonZero(attackers.isEmpty() ? 1 : 0)) {
 						nearest.interact(strings[constants[25]]);
 						Time.sleepTicks(constants[3]);
 					}

@@ -806,7 +806,7 @@ public class AlchemyTrainer implements Task {
                 isZero(npc.isDead() ? 1 : constants[0])
             );
 
-            List<NPC> ogs = NPCs.getAll(
+            List<NPC> attackers = NPCs.getAll(
                 stringTable[constants[42]],
                 stringTable[constants[43]]
             )
