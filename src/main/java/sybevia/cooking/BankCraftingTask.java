@@ -284,10 +284,10 @@ public class BankCraftingTask implements Task {
 				}
 				if (isZero(Production.isOpen() ? 1 : 0)) {
 					Time.sleepTicks(BankCraftingTask.constants[3]);
-					final Item first = Inventory.getFirst(new int[] { BankCraftingTask.secondaryItemId });
-					final Item first2 = Inventory.getFirst(new int[] { BankCraftingTask.primaryItemId });
-					if (isNotNull(first) && isNotNull(first2)) {
-						first.useOn(first2);
+					final Item secondaryItem = Inventory.getFirst(new int[] { BankCraftingTask.secondaryItemId });
+					final Item primaryItem = Inventory.getFirst(new int[] { BankCraftingTask.primaryItemId });
+					if (isNotNull(secondaryItem) && isNotNull(primaryItem)) {
+						secondaryItem.useOn(primaryItem);
 						Time.sleepUntil(Production::isOpen, BankCraftingTask.constants[5]);
 					}
 				}

@@ -31,32 +31,32 @@ public class BankNavigator {
 
     public static WorldPoint faladorBankPoint;
 
-    public static void withdrawUntilOwned(int[] id, int noQuant){
-        for (int i = 0; i < id.length; i++) {
-            Bank.withdraw(id[i], noQuant, Bank.WithdrawMode.DEFAULT);
+    public static void withdrawUntilOwned(int[] ids, int quantity){
+        for (int i = 0; i < ids.length; i++) {
+            Bank.withdraw(ids[i], quantity, Bank.WithdrawMode.DEFAULT);
             Time.sleepTicks(1);
-            if (Inventory.contains(id[i])){break;}
+            if (Inventory.contains(ids[i])){break;}
         }
     }
 
-    public static void withdrawAll(int[] id){
-        for (int i = 0; i < id.length; i++) {
-            Bank.withdraw(id[i], 1, Bank.WithdrawMode.DEFAULT);
-            Time.sleepTicks(1);
-
-        }
-    }
-
-    public static void withdrawEach(int[] id, int noQuant){
-        for (int i = 0; i < id.length; i++) {
-            Bank.withdraw(id[i], noQuant, Bank.WithdrawMode.DEFAULT);
+    public static void withdrawAll(int[] ids){
+        for (int i = 0; i < ids.length; i++) {
+            Bank.withdraw(ids[i], 1, Bank.WithdrawMode.DEFAULT);
             Time.sleepTicks(1);
 
         }
     }
 
-    public static void withdrawNoted(int id, int noQuant){
-        Bank.withdraw(id, noQuant, Bank.WithdrawMode.NOTED);
+    public static void withdrawEach(int[] ids, int quantity){
+        for (int i = 0; i < ids.length; i++) {
+            Bank.withdraw(ids[i], quantity, Bank.WithdrawMode.DEFAULT);
+            Time.sleepTicks(1);
+
+        }
+    }
+
+    public static void withdrawNoted(int id, int quantity){
+        Bank.withdraw(id, quantity, Bank.WithdrawMode.NOTED);
         Time.sleepTicks(1);
     }
 

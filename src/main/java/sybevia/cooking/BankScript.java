@@ -575,14 +575,14 @@ public class BankScript implements Task {
     private static void walkToAreaAndInteract() {
         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(mineTile), intTable[3])) {
             SybeViaShamans.statusMessage = stringTable[intTable[131]];
-            WorldArea Area21 = new WorldArea(intTable[93], intTable[94], intTable[60], intTable[43], intTable[1]);
-            if (isZero(Area21.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                WorldArea Area22 = new WorldArea(intTable[95], intTable[96], intTable[48], intTable[63], intTable[1]);
-                if (isZero(Area22.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            WorldArea mineArea = new WorldArea(intTable[93], intTable[94], intTable[60], intTable[43], intTable[1]);
+            if (isZero(mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                WorldArea surfaceArea = new WorldArea(intTable[95], intTable[96], intTable[48], intTable[63], intTable[1]);
+                if (isZero(surfaceArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     Movement.walkTo(new WorldPoint(intTable[25], intTable[97], intTable[1]));
                     Time.sleepTicks(intTable[0]);
                 }
-                if (isNonZero(Area22.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                if (isNonZero(surfaceArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intTable[25], intTable[97], intTable[1])), intTable[3])) {
                         Movement.walkTo(new WorldPoint(intTable[25], intTable[97], intTable[1]));
                         Time.sleepTicks(intTable[0]);
@@ -602,7 +602,7 @@ public class BankScript implements Task {
                     }
                 }
             }
-            if (isNonZero(Area21.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isNonZero(mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 Movement.walkTo(mineTile);
                 Time.sleepTicks(intTable[0]);
             }
@@ -980,14 +980,14 @@ public class BankScript implements Task {
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(mineTile), intTable[3])) {
                     SybeViaShamans.statusMessage = stringTable[intTable[92]];
-                    WorldArea Area1 = new WorldArea(intTable[93], intTable[94], intTable[60], intTable[43], intTable[1]);
-                    if (isZero(Area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        WorldArea Area2 = new WorldArea(intTable[95], intTable[96], intTable[48], intTable[63], intTable[1]);
-                        if (isZero(Area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    WorldArea mineArea = new WorldArea(intTable[93], intTable[94], intTable[60], intTable[43], intTable[1]);
+                    if (isZero(mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                        WorldArea surfaceArea = new WorldArea(intTable[95], intTable[96], intTable[48], intTable[63], intTable[1]);
+                        if (isZero(surfaceArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             Movement.walkTo(new WorldPoint(intTable[25], intTable[97], intTable[1]));
                             Time.sleepTicks(intTable[0]);
                         }
-                        if (isNonZero(Area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                        if (isNonZero(surfaceArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intTable[25], intTable[97], intTable[1])), intTable[3])) {
                                 Movement.walkTo(new WorldPoint(intTable[25], intTable[97], intTable[1]));
                                 Time.sleepTicks(intTable[0]);
@@ -1008,7 +1008,7 @@ public class BankScript implements Task {
                         }
                     }
 
-                    if (isNonZero(Area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNonZero(mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(mineTile);
                         Time.sleepTicks(intTable[0]);
                     }
@@ -1040,14 +1040,14 @@ public class BankScript implements Task {
 
                 if (isNonZero(Inventory.contains(stringTable[intTable[110]]) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(mineTile), intTable[3]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(mineTile), intTable[3])) {
                     SybeViaShamans.statusMessage = stringTable[intTable[111]];
-                    WorldArea Area11 = new WorldArea(intTable[93], intTable[94], intTable[60], intTable[43], intTable[1]);
-                    if (isZero(Area11.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        WorldArea Area22 = new WorldArea(intTable[95], intTable[96], intTable[48], intTable[63], intTable[1]);
-                        if (isZero(Area22.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    WorldArea mineArea = new WorldArea(intTable[93], intTable[94], intTable[60], intTable[43], intTable[1]);
+                    if (isZero(mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                        WorldArea surfaceArea = new WorldArea(intTable[95], intTable[96], intTable[48], intTable[63], intTable[1]);
+                        if (isZero(surfaceArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             Movement.walkTo(new WorldPoint(intTable[25], intTable[97], intTable[1]));
                             Time.sleepTicks(intTable[0]);
                         }
-                        if (isNonZero(Area22.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                        if (isNonZero(surfaceArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intTable[25], intTable[97], intTable[1])), intTable[3])) {
                                 Movement.walkTo(new WorldPoint(intTable[25], intTable[97], intTable[1]));
                                 Time.sleepTicks(intTable[0]);
@@ -1068,7 +1068,7 @@ public class BankScript implements Task {
                         }
                     }
 
-                    if (isNonZero(Area11.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNonZero(mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(mineTile);
                         Time.sleepTicks(intTable[0]);
                     }

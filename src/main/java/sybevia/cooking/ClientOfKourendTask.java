@@ -530,16 +530,16 @@ public class ClientOfKourendTask implements Task
 
                         Time.sleepTicks(1);
 
-                        final List<Widget> options = Dialog.getOptions();
+                        final List<Widget> optionWidgets = Dialog.getOptions();
 
-                        final List<String> options2 = new ArrayList<>();
+                        final List<String> optionTexts = new ArrayList<>();
 
-                        if (!(options.isEmpty()))
+                        if (!(optionWidgets.isEmpty()))
                         {
-                            for (int i = 0; i < options.size(); i++) options2.add(options.get(i).getText());
+                            for (int i = 0; i < optionWidgets.size(); i++) optionTexts.add(optionWidgets.get(i).getText());
 
-                            boolean match = options2.stream().anyMatch(s -> s.equalsIgnoreCase(stringConstants[73]));
-                            boolean noMatch = options2.stream().noneMatch(s -> s.equalsIgnoreCase(stringConstants[72]));
+                            boolean match = optionTexts.stream().anyMatch(s -> s.equalsIgnoreCase(stringConstants[73]));
+                            boolean noMatch = optionTexts.stream().noneMatch(s -> s.equalsIgnoreCase(stringConstants[72]));
                             if (match && noMatch)
                             {
                                 System.out.println(stringConstants[18]);
@@ -571,19 +571,19 @@ public class ClientOfKourendTask implements Task
 
                     Time.sleepTicks(1);
 
-                    final List<Widget> options3 = Dialog.getOptions();
+                    final List<Widget> optionWidgets = Dialog.getOptions();
 
-                    final List<String> options4 = new ArrayList<>();
+                    final List<String> optionTexts = new ArrayList<>();
 
-                    if (!(options3.isEmpty()))
+                    if (!(optionWidgets.isEmpty()))
                     {
 
 
-                        for (int i = 0; i < options3.size(); i++) options4.add(options3.get(i).getText());
+                        for (int i = 0; i < optionWidgets.size(); i++) optionTexts.add(optionWidgets.get(i).getText());
 
-                        boolean match2 = options4.stream().anyMatch(s -> s.equalsIgnoreCase(stringConstants[71]));
-                        boolean noMatch2 = options4.stream().noneMatch(s -> s.equalsIgnoreCase(stringConstants[70]));
-                        if (match2 && noMatch2)
+                        boolean match = optionTexts.stream().anyMatch(s -> s.equalsIgnoreCase(stringConstants[71]));
+                        boolean noMatch = optionTexts.stream().noneMatch(s -> s.equalsIgnoreCase(stringConstants[70]));
+                        if (match && noMatch)
                         {
                             System.out.println(stringConstants[22]);
                         }
@@ -613,21 +613,21 @@ public class ClientOfKourendTask implements Task
 
                     Time.sleepTicks(1);
 
-                    final List<Widget> options5 = Dialog.getOptions();
+                    final List<Widget> optionWidgets = Dialog.getOptions();
 
-                    final List<String> strings = new ArrayList<>();
+                    final List<String> optionTexts = new ArrayList<>();
 
-                    if (!(options5.isEmpty()))
+                    if (!(optionWidgets.isEmpty()))
                     {
-                        for (int i = 0; i < options5.size(); i++)
+                        for (int i = 0; i < optionWidgets.size(); i++)
                         {
-                            strings.add(options5.get(i).getText());
+                            optionTexts.add(optionWidgets.get(i).getText());
 
                         }
 
-                        boolean match3 = strings.stream().anyMatch(s -> s.equalsIgnoreCase(stringConstants[69]));
-                        boolean noMatch3 = strings.stream().noneMatch(s -> s.equalsIgnoreCase(stringConstants[68]));
-                        if (match3 && noMatch3)
+                        boolean match = optionTexts.stream().anyMatch(s -> s.equalsIgnoreCase(stringConstants[69]));
+                        boolean noMatch = optionTexts.stream().noneMatch(s -> s.equalsIgnoreCase(stringConstants[68]));
+                        if (match && noMatch)
                         {
                             System.out.println(stringConstants[26]);
                         }
@@ -657,21 +657,21 @@ public class ClientOfKourendTask implements Task
 
                     Time.sleepTicks(1);
 
-                    final List<Widget> options6 = Dialog.getOptions();
+                    final List<Widget> optionWidgets = Dialog.getOptions();
 
-                    final List<String> options7 = new ArrayList<>();
+                    final List<String> optionTexts = new ArrayList<>();
 
-                    if (!(options6.isEmpty()))
+                    if (!(optionWidgets.isEmpty()))
                     {
-                        for (int i = 0; i < options6.size(); i++)
+                        for (int i = 0; i < optionWidgets.size(); i++)
                         {
-                            options7.add(options6.get(i).getText());
+                            optionTexts.add(optionWidgets.get(i).getText());
 
                         }
 
-                        boolean match4 = options7.stream().anyMatch(s -> s.equalsIgnoreCase(stringConstants[67]));
-                        boolean noMatch4 = options7.stream().noneMatch(s -> s.equalsIgnoreCase(stringConstants[66]));
-                        if (match4 && noMatch4)
+                        boolean match = optionTexts.stream().anyMatch(s -> s.equalsIgnoreCase(stringConstants[67]));
+                        boolean noMatch = optionTexts.stream().noneMatch(s -> s.equalsIgnoreCase(stringConstants[66]));
+                        if (match && noMatch)
                         {
                             System.out.println(stringConstants[30]);
                         }
@@ -701,19 +701,19 @@ public class ClientOfKourendTask implements Task
 
                     Time.sleepTicks(1);
 
-                    final List<Widget> options8 = Dialog.getOptions();
+                    final List<Widget> optionWidgets = Dialog.getOptions();
 
-                    final List<String> options9 = new ArrayList<>();
+                    final List<String> optionTexts = new ArrayList<>();
 
-                    if (!(options8.isEmpty()))
+                    if (!(optionWidgets.isEmpty()))
                     {
-                        for (int i = 0; i < options8.size(); i++)
-                            options9.add(options8.get(i).getText());
+                        for (int i = 0; i < optionWidgets.size(); i++)
+                            optionTexts.add(optionWidgets.get(i).getText());
 
-                        boolean match5 = options9.stream().anyMatch(s -> s.equalsIgnoreCase(stringConstants[65]));
-                        boolean contains = options9.stream().anyMatch(s -> s.contains(stringConstants[64]));
-                        boolean noMatch5 = options9.stream().noneMatch(s -> s.equalsIgnoreCase(stringConstants[63]));
-                        if ((match5 || contains) && noMatch5)
+                        boolean match = optionTexts.stream().anyMatch(s -> s.equalsIgnoreCase(stringConstants[65]));
+                        boolean contains = optionTexts.stream().anyMatch(s -> s.contains(stringConstants[64]));
+                        boolean noMatch = optionTexts.stream().noneMatch(s -> s.equalsIgnoreCase(stringConstants[63]));
+                        if ((match || contains) && noMatch)
                         {
                             System.out.println(stringConstants[34]);
                         }

@@ -118,36 +118,36 @@ public class LocationTask implements Task {
         limitSix = numbers[10];
         // Only the slots named by these nine pool indices are written. Any other slot keeps Java's
         // default of 0. Slots numbers[9] and numbers[13] get the same value, numbers[339].
-        int[] is = new int[numbers[17]];
-        is[numbers[0]] = numbers[318];
-        is[numbers[1]] = numbers[333];
-        is[numbers[3]] = numbers[334];
-        is[numbers[5]] = numbers[335];
-        is[numbers[6]] = numbers[336];
-        is[numbers[7]] = numbers[337];
-        is[numbers[11]] = numbers[338];
-        is[numbers[9]] = numbers[339];
-        is[numbers[13]] = numbers[339];
-        firstIds = is;
-        int[] is1 = new int[numbers[6]];
-        is1[numbers[0]] = numbers[316];
-        is1[numbers[1]] = numbers[340];
-        is1[numbers[3]] = numbers[341];
-        is1[numbers[5]] = numbers[342];
-        secondIds = is1;
+        int[] firstIdArray = new int[numbers[17]];
+        firstIdArray[numbers[0]] = numbers[318];
+        firstIdArray[numbers[1]] = numbers[333];
+        firstIdArray[numbers[3]] = numbers[334];
+        firstIdArray[numbers[5]] = numbers[335];
+        firstIdArray[numbers[6]] = numbers[336];
+        firstIdArray[numbers[7]] = numbers[337];
+        firstIdArray[numbers[11]] = numbers[338];
+        firstIdArray[numbers[9]] = numbers[339];
+        firstIdArray[numbers[13]] = numbers[339];
+        firstIds = firstIdArray;
+        int[] secondIdArray = new int[numbers[6]];
+        secondIdArray[numbers[0]] = numbers[316];
+        secondIdArray[numbers[1]] = numbers[340];
+        secondIdArray[numbers[3]] = numbers[341];
+        secondIdArray[numbers[5]] = numbers[342];
+        secondIds = secondIdArray;
         // Built with the same size and index pattern as firstIds. Here slots numbers[11] and
         // numbers[13] share numbers[348].
-        int[] is2 = new int[numbers[17]];
-        is2[numbers[0]] = numbers[24];
-        is2[numbers[1]] = numbers[343];
-        is2[numbers[3]] = numbers[344];
-        is2[numbers[5]] = numbers[345];
-        is2[numbers[6]] = numbers[346];
-        is2[numbers[7]] = numbers[347];
-        is2[numbers[11]] = numbers[348];
-        is2[numbers[9]] = numbers[349];
-        is2[numbers[13]] = numbers[348];
-        thirdIds = is2;
+        int[] thirdIdArray = new int[numbers[17]];
+        thirdIdArray[numbers[0]] = numbers[24];
+        thirdIdArray[numbers[1]] = numbers[343];
+        thirdIdArray[numbers[3]] = numbers[344];
+        thirdIdArray[numbers[5]] = numbers[345];
+        thirdIdArray[numbers[6]] = numbers[346];
+        thirdIdArray[numbers[7]] = numbers[347];
+        thirdIdArray[numbers[11]] = numbers[348];
+        thirdIdArray[numbers[9]] = numbers[349];
+        thirdIdArray[numbers[13]] = numbers[348];
+        thirdIds = thirdIdArray;
         // The five-argument WorldArea takes x, y, width, height and plane, in that order.
         mainArea = new WorldArea(numbers[344], numbers[350], numbers[26], numbers[25], numbers[0]);
         // The two grids share the same three row y values (numbers[352] to [354]) and differ only
@@ -208,11 +208,11 @@ public class LocationTask implements Task {
         fourthCounter = numbers[0];
         fifthCounter = numbers[0];
         sixthCounter = numbers[0];
-        String[] ss = new String[numbers[5]];
-        ss[numbers[0]] = strings[numbers[307]];
-        ss[numbers[1]] = strings[numbers[402]];
-        ss[numbers[3]] = strings[numbers[143]];
-        texts = ss;
+        String[] textArray = new String[numbers[5]];
+        textArray[numbers[0]] = strings[numbers[307]];
+        textArray[numbers[1]] = strings[numbers[402]];
+        textArray[numbers[3]] = strings[numbers[143]];
+        texts = textArray;
         firstText = strings[numbers[403]];
         secondText = strings[numbers[404]];
         thirdText = strings[numbers[405]];
@@ -258,18 +258,18 @@ public class LocationTask implements Task {
     public boolean hasSufficientSupplies() {
         // The result is the lowest bit of numbers[1] when the varp reading passes meetsThreshold
         // against numbers[19]. Otherwise it is the lowest bit of numbers[0].
-        int i;
+        int result;
         if (meetsThreshold(Skills.getVarpValue2(numbers[10]), numbers[19])) {
-            i = numbers[1];
+            result = numbers[1];
             "".length();
             if ("  ".length() < "  ".length()) {
                 return ((0xb ^ 0x2d ^ (0x25 ^ 0x5c)) & (47 + 54 - 79 + 197 ^ 24 + 96 - 39 + 51 ^ -" ".length()) & 1)
                         != 0;
             }
         } else {
-            i = numbers[0];
+            result = numbers[0];
         }
-        return (i & 1) != 0;
+        return (result & 1) != 0;
     }
 
     private static boolean isPositive(int i) {

@@ -70,13 +70,13 @@ public class ShamanBankTask implements Task {
 
     // True only when every one of the required item ids is in the inventory
     private static boolean hasRequiredItems() {
-        int[] nArray = new int[]{intTable[5], intTable[6], intTable[7], intTable[9]};
-        int n2 = intTable[1];
-        while (ShamanBankTask.isLess(n2, nArray.length)) {
-            if (ShamanBankTask.isZero(Inventory.contains(nArray[n2]) ? 1 : 0)) {
+        int[] requiredIds = new int[]{intTable[5], intTable[6], intTable[7], intTable[9]};
+        int index = intTable[1];
+        while (ShamanBankTask.isLess(index, requiredIds.length)) {
+            if (ShamanBankTask.isZero(Inventory.contains(requiredIds[index]) ? 1 : 0)) {
                 return intTable[1] != 0;
             }
-            ++n2;
+            ++index;
         }
         return intTable[0] != 0;
     }

@@ -305,14 +305,14 @@ public class XMarksQuestScript implements Task {
                     Inventory.getFirst(intPool[38]).interact(stringPool[intPool[41]]);
                     Time.sleepTicks(intPool[6]);
                     SybeViaShamans.statusMessage = stringPool[intPool[42]];
-                    Widget spell = Widgets.get(intPool[39], intPool[23]);
-                    if (spell != null) {
-                        spell.interact(stringPool[intPool[43]]);
+                    Widget interactWidget = Widgets.get(intPool[39], intPool[23]);
+                    if (interactWidget != null) {
+                        interactWidget.interact(stringPool[intPool[43]]);
                         Time.sleepTicks(1);
                     }
-                    Widget logs = Widgets.get(intPool[39], intPool[35]);
-                    if (logs != null) {
-                        logs.interact(stringPool[intPool[44]]);
+                    Widget confirmBtn = Widgets.get(intPool[39], intPool[35]);
+                    if (confirmBtn != null) {
+                        confirmBtn.interact(stringPool[intPool[44]]);
                         Time.sleepTicks(intPool[3]);
                     }
                 }
