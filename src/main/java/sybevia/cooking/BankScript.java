@@ -49,7 +49,7 @@ public class BankScript implements Task {
     public static int secondQuestVarpId;
     static String[] dialogOptions;
     static boolean flagDone;
-    static ArrayList<Integer> toolIds = new ArrayList<>();
+    static ArrayList<Integer> targetObjectIds = new ArrayList<>();
     static int reportCount;
     public static boolean dialogDone;
 
@@ -640,18 +640,18 @@ public class BankScript implements Task {
     }
 
     private static void useToolsOnTargets() {
-        toolIds.add(intTable[120]);
-        toolIds.add(intTable[121]);
-        toolIds.add(intTable[122]);
-        toolIds.add(intTable[123]);
-        toolIds.add(intTable[124]);
-        toolIds.add(intTable[125]);
-        toolIds.add(intTable[126]);
+        targetObjectIds.add(intTable[120]);
+        targetObjectIds.add(intTable[121]);
+        targetObjectIds.add(intTable[122]);
+        targetObjectIds.add(intTable[123]);
+        targetObjectIds.add(intTable[124]);
+        targetObjectIds.add(intTable[125]);
+        targetObjectIds.add(intTable[126]);
 
-        while (isZero(toolIds.isEmpty() ? 1 : 0) && isZero(toolIds.isEmpty() ? 1 : 0)) {
+        while (isZero(targetObjectIds.isEmpty() ? 1 : 0) && isZero(targetObjectIds.isEmpty() ? 1 : 0)) {
             if (isNonZero(Inventory.contains(stringTable[intTable[127]]) ? 1 : 0))
                 break;
-            TileObject target = TileObjects.getNearest(toolIds.get(intTable[1]).intValue());
+            TileObject target = TileObjects.getNearest(targetObjectIds.get(intTable[1]).intValue());
             if (isNotNull(target)) {
                 if (isNonZero(Inventory.contains(stringTable[intTable[128]]) ? 1 : 0)) {
                     Item tool = Inventory.getFirst(stringTable[intTable[129]]);
@@ -660,7 +660,7 @@ public class BankScript implements Task {
                 }
             }
             if (isZero(Inventory.contains(stringTable[intTable[130]]) ? 1 : 0)) {
-                toolIds.remove(intTable[1]);
+                targetObjectIds.remove(intTable[1]);
                 Time.sleepTicks(intTable[5]);
             }
         }

@@ -350,7 +350,7 @@ public class BoneBuryTask implements Task
 			bankPlans.add(new ItemAttributes(12625, 5, DialogConstants.firstValue));
 		}
 		if (Bank.contains(536) == false) {
-			bankPlans.add(new ItemAttributes(536, getPrayerTimeLeft(), 2800));
+			bankPlans.add(new ItemAttributes(536, bonesToBuy(), 2800));
 		}
 		if (Bank.contains(21166) == false) {
 			bankPlans.add(new ItemAttributes(21166, 2, 5000));
@@ -365,12 +365,12 @@ public class BoneBuryTask implements Task
 	}
 
 	// Remaining prayer experience divided by the experience per item, plus a margin
-	private static int getPrayerTimeLeft()
+	private static int bonesToBuy()
 	{
-		int differenceXp = 273742;
+		int targetXp = 273742;
 		if (Skills.getLevel(Skill.PRAYER) < 60 && Skills.getLevel(Skill.PRAYER) >= 45)
 		{
-			return (differenceXp - Skills.getExperience(Skill.PRAYER)) / 450 + 10;
+			return (targetXp - Skills.getExperience(Skill.PRAYER)) / 450 + 10;
 
 		}
 		return (61512 - Skills.getExperience(Skill.PRAYER)) / 450 + 30;

@@ -416,16 +416,16 @@ public class HunterTrapTask implements Task {
    }
 
    private static void selectWidgetOption() {
-      Widget hasTrap = Widgets.get(533, 28);
-      if (hasTrap == null) {
+      Widget promptWidget = Widgets.get(533, 28);
+      if (promptWidget == null) {
          System.out.println(stringTable[24]);
       } else {
-         if (hasTrap != null) {
-            System.out.println(hasTrap.getText());
+         if (promptWidget != null) {
+            System.out.println(promptWidget.getText());
          }
 
          for(int index = 0; index < TrapLocation.values().length; ++index) {
-            if (hasTrap.getText().equalsIgnoreCase(TrapLocation.values()[index].getPromptText())) {
+            if (promptWidget.getText().equalsIgnoreCase(TrapLocation.values()[index].getPromptText())) {
                System.out.println(TrapLocation.values()[index].getOptionText());
                int finalIndex = index;
                Widget widget = Widgets.get(533, (w) -> {

@@ -385,7 +385,7 @@ public class PorcineQuestTask implements Task {
                     Time.sleepTicks(1);
                 }
 
-                if (isNegative(compareDistance(ScriptUtils.hitpointPercent(), 60.0))) {
+                if (isNegative(compare(ScriptUtils.hitpointPercent(), 60.0))) {
                     if (isNonZero(Inventory.contains(379) ? 1 : 0)) {
                         Inventory.getFirst(379).interact(decodedStrings[53]);
                         Time.sleepTicks(1);
@@ -590,7 +590,7 @@ public class PorcineQuestTask implements Task {
         return a <= b;
     }
 
-    private static int compareDistance(double d1, double d2) {
+    private static int compare(double d1, double d2) {
         return d1 < d2 ? -1 : d1 == d2 ? 0 : 1;
     }
 

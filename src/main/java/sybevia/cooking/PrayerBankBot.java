@@ -332,7 +332,7 @@ public class PrayerBankBot implements Task {
             bankEntries.add(new ItemAttributes(constants[8], constants[13], DialogConstants.firstValue));
         }
         if (isZero(Bank.contains(constants[0]) ? 1 : 0)) {
-            bankEntries.add(new ItemAttributes(constants[0], calcPrayerPoints(), constants[63]));
+            bankEntries.add(new ItemAttributes(constants[0], bonesToBuy(), constants[63]));
         }
         if (isZero(Bank.contains(constants[7]) ? 1 : 0)) {
             bankEntries.add(new ItemAttributes(constants[7], constants[3], constants[5]));
@@ -346,7 +346,7 @@ public class PrayerBankBot implements Task {
     }
 
     // Estimated quantity from the XP still missing to the next target level, plus a margin
-    private static int calcPrayerPoints() {
+    private static int bonesToBuy() {
         int targetXp = constants[69];
         if (isLess(Skills.getLevel(Skill.PRAYER), constants[70]) && isAtLeast(Skills.getLevel(Skill.PRAYER), constants[71])) {
             return (targetXp - Skills.getExperience(Skill.PRAYER)) / constants[72] + constants[21];

@@ -34,7 +34,7 @@ public class RooftopAgilityTask implements Task
 {
 	public static int spareCount;
 	public static List<ItemAttributes> bankRequests = new ArrayList<>();
-	static WorldArea centerRoofArea;
+	static WorldArea coursePlane2;
 	public static int primaryItemId;
 	public static int secondaryItemId;
 	
@@ -52,15 +52,15 @@ public class RooftopAgilityTask implements Task
 		primaryItemId = intConstants[28];
 		secondaryItemId = intConstants[24];
 
-		northRoofArea = new WorldArea(intConstants[235], intConstants[52], intConstants[69], intConstants[72], intConstants[0]);
-		southRoofArea = new WorldArea(intConstants[235], intConstants[52], intConstants[69], intConstants[72], intConstants[1]);
-		centerRoofArea = new WorldArea(intConstants[235], intConstants[52], intConstants[69], intConstants[72], intConstants[3]);
+		courseGround = new WorldArea(intConstants[235], intConstants[52], intConstants[69], intConstants[72], intConstants[0]);
+		coursePlane1 = new WorldArea(intConstants[235], intConstants[52], intConstants[69], intConstants[72], intConstants[1]);
+		coursePlane2 = new WorldArea(intConstants[235], intConstants[52], intConstants[69], intConstants[72], intConstants[3]);
 		startPoint = new WorldPoint(intConstants[236], intConstants[237], intConstants[0]);
 	}
 
-	static WorldArea northRoofArea;
+	static WorldArea courseGround;
 
-	static WorldArea southRoofArea;
+	static WorldArea coursePlane1;
 
 	private static WorldPoint startPoint;
 
@@ -77,18 +77,18 @@ public class RooftopAgilityTask implements Task
 		WorldArea startHandrailArea = new WorldArea(intConstants[46], intConstants[47], intConstants[61], intConstants[21], intConstants[0]);
 
 		// Determine map region to decide starting point
-		if (!northRoofArea.contains(Players.getLocal().getWorldLocation())
-				&& !southRoofArea.contains(Players.getLocal().getWorldLocation())
-				&& !centerRoofArea.contains(Players.getLocal().getWorldLocation()))
+		if (!courseGround.contains(Players.getLocal().getWorldLocation())
+				&& !coursePlane1.contains(Players.getLocal().getWorldLocation())
+				&& !coursePlane2.contains(Players.getLocal().getWorldLocation()))
 		{
 			SybeViaShamans.statusMessage = decodedStrings[intConstants[12]];
 			ScriptUtils.walkToLocation(startPoint);
 			Time.sleepTicks(intConstants[1]);
 		}
 
-		if ((northRoofArea.contains(Players.getLocal().getWorldLocation())
-				|| southRoofArea.contains(Players.getLocal().getWorldLocation())
-				|| centerRoofArea.contains(Players.getLocal().getWorldLocation()))
+		if ((courseGround.contains(Players.getLocal().getWorldLocation())
+				|| coursePlane1.contains(Players.getLocal().getWorldLocation())
+				|| coursePlane2.contains(Players.getLocal().getWorldLocation()))
 				&& Players.getLocal().getAnimation() == intConstants[62] && !Players.getLocal().isMoving())
 		{
 			// Determine which section the player is in and take the appropriate obstacle

@@ -73,7 +73,7 @@ public class ScriptUtils {
     static WorldPoint anchorTile;
     public static WorldPoint bankTile;
     static final WorldArea secondaryArea;
-    static WorldArea excludedArea;
+    static WorldArea tertiaryArea;
     public static final ThreadLocalRandom random;
 
     static {
@@ -204,7 +204,7 @@ public class ScriptUtils {
 
         anchorTile = new WorldPoint(constants[248], constants[249], constants[3]);
 
-        excludedArea = new WorldArea(constants[250], constants[251], constants[56],
+        tertiaryArea = new WorldArea(constants[250], constants[251], constants[56],
                 constants[36], constants[2]);
     }
 
@@ -365,7 +365,7 @@ public class ScriptUtils {
         return !bothSet;
     }
 
-    public static long elapsedMillis() {
+    public static long nowMillis() {
         return startMillis + ((System.nanoTime() - startNanos) / 1000000);
     }
 
@@ -536,7 +536,7 @@ public class ScriptUtils {
     }
 
     public static long elapsedSince(long startTime) {
-        return elapsedMillis() - startTime;
+        return nowMillis() - startTime;
     }
 
     public static int getVarpValue(int varpId) {
@@ -560,7 +560,7 @@ public class ScriptUtils {
         return String.valueOf(result);
     }
 
-    public static void walkToLocation(WorldPoint targetPath) {
+    public static void walkToLocation(WorldPoint destination) {
         WorldPoint start = new WorldPoint(constants[43], constants[44],
                 constants[2]);
         WorldArea zone1 = new WorldArea(constants[45], constants[46],
@@ -615,7 +615,7 @@ public class ScriptUtils {
                 Time.sleepTicks(constants[6]);
             }
 
-            Movement.walkTo(targetPath);
+            Movement.walkTo(destination);
             Time.sleepTicks(constants[0]);
         }
     }
@@ -624,7 +624,7 @@ public class ScriptUtils {
         boolean outsideAll = isZero(primaryArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 && isZero(secondaryArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(anchorTile), constants[71])
-                && !isNonZero(excludedArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
+                && !isNonZero(tertiaryArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
 
         return !outsideAll;
     }

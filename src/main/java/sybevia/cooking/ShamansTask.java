@@ -254,26 +254,26 @@ public class ShamansTask implements Task {
         WorldPoint p = currentSpot;
 
         // the eight tiles around the current spot
-        WorldPoint dRight = new WorldPoint(currentSpot.getX() - 1, currentSpot.getWorldY() + 1, 0);
+        WorldPoint upLeft = new WorldPoint(currentSpot.getX() - 1, currentSpot.getWorldY() + 1, 0);
         WorldPoint up = new WorldPoint(currentSpot.getX(), currentSpot.getWorldY() + 1, 0);
-        WorldPoint dLeft = new WorldPoint(currentSpot.getX() + 1, currentSpot.getWorldY() + 1, 0);
+        WorldPoint upRight = new WorldPoint(currentSpot.getX() + 1, currentSpot.getWorldY() + 1, 0);
         WorldPoint right = new WorldPoint(currentSpot.getX() + 1, currentSpot.getWorldY(), 0);
-        WorldPoint uLeft = new WorldPoint(currentSpot.getX() + 1, currentSpot.getWorldY() - 1, 0);
+        WorldPoint downRight = new WorldPoint(currentSpot.getX() + 1, currentSpot.getWorldY() - 1, 0);
         WorldPoint bottom = new WorldPoint(currentSpot.getX(), currentSpot.getWorldY() - 1, 0);
-        WorldPoint uRight = new WorldPoint(currentSpot.getX() - 1, currentSpot.getWorldY() - 1, 0);
+        WorldPoint downLeft = new WorldPoint(currentSpot.getX() - 1, currentSpot.getWorldY() - 1, 0);
         WorldPoint left = new WorldPoint(currentSpot.getX() - 1, currentSpot.getWorldY(), 0);
 
         List<NPC> allShamans = NPCs.getAll(t ->
         t.getName().equalsIgnoreCase(decodedStrings[19]));
         if (allShamans != null) {
             List<WorldPoint> surrounding = List.of(
-            dRight,
+            upLeft,
             up,
-            dLeft,
+            upRight,
             right,
-            uLeft,
+            downRight,
             bottom,
-            uRight,
+            downLeft,
             left);
             for (int i = 0; i < allShamans.size(); i++ ) {
 
