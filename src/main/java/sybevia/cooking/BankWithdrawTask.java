@@ -26,7 +26,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class BankWithdrawTask implements Task {
     private static final int fireRuneId;
-    static String alertMessage;
+    static String npcName;
     static boolean paused;
     private static final int cheeseId;
     private static final int waterRuneId;
@@ -64,7 +64,7 @@ public class BankWithdrawTask implements Task {
         earthRuneId = constantValues[13];
         questNpcTile = new WorldPoint(constantValues[87], constantValues[88], constantValues[3]);
         requirements = new ArrayList<>();
-        alertMessage = decodedStrings[constantValues[89]];
+        npcName = decodedStrings[constantValues[89]];
         String[] targets = new String[constantValues[12]];
         targets[constantValues[0]] = decodedStrings[constantValues[90]];
         targets[constantValues[1]] = decodedStrings[constantValues[91]];
@@ -852,7 +852,7 @@ public class BankWithdrawTask implements Task {
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(questNpcTile), constantValues[12])) {
                     SybeViaShamans.statusMessage = decodedStrings[constantValues[34]];
                     reportCount = constantValues[0];
-                    NpcDialogs.talkToNpc(alertMessage, dialogOptions);
+                    NpcDialogs.talkToNpc(npcName, dialogOptions);
                     if (isNonZero(NpcDialogs.isWidgetVisible() ? constantValues[1] : constantValues[0])) {
                         NpcDialogs.continueDialog(dialogOptions);
                     }
@@ -884,7 +884,7 @@ public class BankWithdrawTask implements Task {
                             Session.sessionCount = constantValues[0];
                             paused = constantValues[0] != 0;
                         }
-                        NpcDialogs.talkToNpc(alertMessage, dialogOptions);
+                        NpcDialogs.talkToNpc(npcName, dialogOptions);
                         if (isNonZero(NpcDialogs.isWidgetVisible() ? constantValues[1] : constantValues[0])) {
                             NpcDialogs.continueDialog(dialogOptions);
                         }

@@ -33,14 +33,14 @@ public class ShamanAccountBuilder implements Task
 {
 	public static boolean shouldStop;
 	private static String[] dialogOptions;
-	public static boolean secondTargetActive;
+	public static boolean secondStepDone;
 	static WorldPoint altarTile;
-	public static boolean thirdStepDone;
 	public static boolean fourthStepDone;
+	public static boolean thirdStepDone;
 	public static boolean deposited;
 	static WorldPoint bankTile;
 	public static boolean running;
-	public static boolean firstTargetActive;
+	public static boolean firstStepDone;
 	static WorldPoint entranceTile;
 	static WorldPoint exitTile;
 	public static List<ItemAttributes> itemsToBuy;
@@ -221,31 +221,31 @@ public class ShamanAccountBuilder implements Task
 					TileItem nearest = TileItems.getNearest(item -> item.getName().contains(strings[115]) && !item.getName().contains(strings[116]));
 					if (nearest != null)
 					{
-						if (!firstTargetActive && nearest.getName().contains(strings[17]) && !nearest.getName().contains(strings[18]))
+						if (!firstStepDone && nearest.getName().contains(strings[17]) && !nearest.getName().contains(strings[18]))
 						{
 							SybeViaShamans.statusMessage = strings[19];
 							nearest.interact(strings[20]);
 							Time.sleepTicks(4);
 						}
-						if (!secondTargetActive && nearest.getName().contains(strings[21]) && !nearest.getName().contains(strings[22]))
+						if (!secondStepDone && nearest.getName().contains(strings[21]) && !nearest.getName().contains(strings[22]))
 						{
 							SybeViaShamans.statusMessage = strings[23];
 							nearest.interact(strings[24]);
 							Time.sleepTicks(4);
 						}
-						if (firstTargetActive && !secondTargetActive && nearest.getName().contains(strings[25]) && !nearest.getName().contains(strings[26]))
+						if (firstStepDone && !secondStepDone && nearest.getName().contains(strings[25]) && !nearest.getName().contains(strings[26]))
 						{
 							SybeViaShamans.statusMessage = strings[27];
 							nearest.interact(strings[28]);
 							Time.sleepTicks(4);
 						}
-						if (secondTargetActive && !fourthStepDone && nearest.getName().contains(strings[29]) && !nearest.getName().contains(strings[30]))
+						if (secondStepDone && !thirdStepDone && nearest.getName().contains(strings[29]) && !nearest.getName().contains(strings[30]))
 						{
 							SybeViaShamans.statusMessage = strings[31];
 							nearest.interact(strings[32]);
 							Time.sleepTicks(4);
 						}
-						if (fourthStepDone && !thirdStepDone && nearest.getName().contains(strings[33]) && !nearest.getName().contains(strings[34]))
+						if (thirdStepDone && !fourthStepDone && nearest.getName().contains(strings[33]) && !nearest.getName().contains(strings[34]))
 						{
 							SybeViaShamans.statusMessage = strings[35];
 							nearest.interact(strings[36]);
@@ -303,7 +303,7 @@ public class ShamanAccountBuilder implements Task
 					// Third set (13367-13371) is not complete yet, second set is
 					if ((!Inventory.contains(13368) || !Inventory.contains(13367) || !Inventory.contains(13370) || !Inventory.contains(13369) || !Inventory.contains(13371)) && Inventory.contains(13363) && Inventory.contains(13362) && Inventory.contains(13365) && Inventory.contains(13364) && Inventory.contains(13366) && !Inventory.contains(item -> item.getName().contains(strings[95]) && !item.getName().contains(strings[96])) && !Inventory.contains(item -> item.getName().contains(strings[93]) && !item.getName().contains(strings[94])))
 					{
-						firstTargetActive = true;
+						firstStepDone = true;
 						SybeViaShamans.statusMessage = strings[43];
 						NPC azzan = NPCs.getNearest(npc -> npc.getName().contains(strings[91]) && npc.hasAction(strings[92]));
 						if (azzan == null && !Dialog.isOpen())
@@ -335,7 +335,7 @@ public class ShamanAccountBuilder implements Task
 					// Fourth set (13372-13376) is not complete yet, third set is
 					if ((!Inventory.contains(13373) || !Inventory.contains(13372) || !Inventory.contains(13375) || !Inventory.contains(13374) || !Inventory.contains(13376)) && Inventory.contains(13368) && Inventory.contains(13367) && Inventory.contains(13370) && Inventory.contains(13369) && Inventory.contains(13371) && !Inventory.contains(item -> item.getName().contains(strings[85]) && !item.getName().contains(strings[86])))
 					{
-						secondTargetActive = true;
+						secondStepDone = true;
 						SybeViaShamans.statusMessage = strings[47];
 						NPC luthasPartner = NPCs.getNearest(npc -> npc.getName().contains(strings[83]) && npc.hasAction(strings[84]));
 						if (luthasPartner == null && !Dialog.isOpen())
@@ -368,7 +368,7 @@ public class ShamanAccountBuilder implements Task
 					// Fifth set (13377-13381) is not complete yet, fourth set is
 					if ((!Inventory.contains(13378) || !Inventory.contains(13377) || !Inventory.contains(13380) || !Inventory.contains(13379) || !Inventory.contains(13381)) && Inventory.contains(13373) && Inventory.contains(13372) && Inventory.contains(13375) && Inventory.contains(13374) && Inventory.contains(13376))
 					{
-						fourthStepDone = true;
+						thirdStepDone = true;
 						SybeViaShamans.statusMessage = strings[51];
 						NPC sarahHorvik = NPCs.getNearest(npc -> npc.getName().contains(strings[77]) && npc.hasAction(strings[78]));
 						if (sarahHorvik == null && !Dialog.isOpen())
@@ -402,7 +402,7 @@ public class ShamanAccountBuilder implements Task
 				}
 				if (Inventory.contains(13378) && Inventory.contains(13377) && Inventory.contains(13380) && Inventory.contains(13379) && Inventory.contains(13381))
 				{
-					thirdStepDone = true;
+					fourthStepDone = true;
 					if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
 					{
 						Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
