@@ -4,12 +4,10 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.function.Predicate;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldArea;
@@ -136,10 +134,10 @@ public class BankNavigator {
                 Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2952, 5773, 0)) <= 20
                 || new WorldArea(2940, 5760, 27, 28, 0).contains(Players.getLocal().getWorldLocation())
         ){
-            if (Inventory.contains((Predicate<Item>) item -> item.getName().contains(strings[19]))
+            if (Inventory.contains(item -> item.getName().contains(strings[19]))
             && Players.getLocal().getAnimation()==-1
             ){
-                Inventory.getFirst((Predicate<Item>) item -> item.getName().contains(strings[18])).interact(strings[1]);
+                Inventory.getFirst(item -> item.getName().contains(strings[18])).interact(strings[1]);
                 Time.sleepTicks(6);
             }
         }
@@ -178,8 +176,8 @@ public class BankNavigator {
                             if ((northArea.contains(Players.getLocal().getWorldLocation())
                             || southArea.contains(Players.getLocal().getWorldLocation()))
                             ) {
-                                if (Inventory.contains((Predicate<Item>) item -> item.getName().contains(strings[17]))) {
-                                    Inventory.getFirst((Predicate<Item>) item -> item.getName().contains(strings[16])).interact(strings[4]);
+                                if (Inventory.contains(item -> item.getName().contains(strings[17]))) {
+                                    Inventory.getFirst(item -> item.getName().contains(strings[16])).interact(strings[4]);
                                     Time.sleepTicks(4);
                                 }
                             }

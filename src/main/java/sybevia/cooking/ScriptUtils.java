@@ -25,7 +25,6 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import net.runelite.api.Client;
-import net.runelite.api.Item;
 import net.runelite.api.MenuAction;
 import net.runelite.api.NPC;
 import net.runelite.api.Perspective;
@@ -358,8 +357,8 @@ public class ScriptUtils {
 
     // True unless both varbits are already set
     public static boolean isToggleInactive() {
-        boolean bothSet = isNonZero((Integer) GameThread.invokeLater(() ->
-                Static.getClient().getVarbitValue(constants[28]))) && !isZero((Integer) GameThread.invokeLater(() ->
+        boolean bothSet = isNonZero(GameThread.invokeLater(() ->
+                Static.getClient().getVarbitValue(constants[28]))) && !isZero(GameThread.invokeLater(() ->
                 Static.getClient().getVarbitValue(constants[31])));
 
         return !bothSet;
@@ -540,7 +539,7 @@ public class ScriptUtils {
     }
 
     public static int getVarpValue(int varpId) {
-        return (Integer) GameThread.invokeLater(() ->
+        return GameThread.invokeLater(() ->
                 Static.getClient().getVarpValue(varpId));
     }
 
@@ -634,8 +633,7 @@ public class ScriptUtils {
     }
 
     public static int randomItemId() {
-        int index = randomBetween(constants[2], itemIds.length - constants[0]);
-        return itemIds[index];
+        return itemIds[randomBetween(constants[2], itemIds.length - constants[0])];
     }
     private static void initConstants() {
 
@@ -1048,8 +1046,7 @@ public class ScriptUtils {
     }
 
     public static void writeLine(String line) throws IOException {
-        FileWriter fileWriter = new FileWriter(decodedStrings[constants[12]]);
-        BufferedWriter writer = new BufferedWriter(fileWriter);
+        BufferedWriter writer = new BufferedWriter(new FileWriter(decodedStrings[constants[12]]));
         writer.write(line + System.getProperty(decodedStrings[constants[13]]));
         writer.newLine();
         writer.close();
@@ -1210,9 +1207,8 @@ public class ScriptUtils {
             return;
         }
 
-        WorldPoint wp = location;
-        int sceneX = wp.getX() - client.getBaseX();
-        int sceneY = wp.getY() - client.getBaseY();
+        int sceneX = location.getX() - client.getBaseX();
+        int sceneY = location.getY() - client.getBaseY();
 
         Point canvas = Perspective.localToCanvas(client, LocalPoint.fromScene(sceneX, sceneY), client.getPlane());
 
@@ -1236,8 +1232,7 @@ public class ScriptUtils {
             outputStream.flush();
             outputStream.close();
 
-            int status = connection.getResponseCode();
-            System.out.println("" + status);
+            System.out.println("" + connection.getResponseCode());
 
             connection.disconnect();
 
