@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
@@ -654,8 +653,7 @@ public class BankScript implements Task {
             TileObject target = TileObjects.getNearest(targetObjectIds.get(intTable[1]).intValue());
             if (isNotNull(target)) {
                 if (isNonZero(Inventory.contains(stringTable[intTable[128]]) ? 1 : 0)) {
-                    Item tool = Inventory.getFirst(stringTable[intTable[129]]);
-                    tool.useOn(target);
+                    Inventory.getFirst(stringTable[intTable[129]]).useOn(target);
                     Time.sleepTicks(intTable[3]);
                 }
             }
@@ -750,8 +748,7 @@ public class BankScript implements Task {
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(hunterTile), intTable[5])) {
                     SybeViaShamans.statusMessage = stringTable[intTable[13]];
                     if (isZero(Dialog.isOpen() ? 1 : 0)) {
-                        TileObject target = TileObjects.getNearest(stringTable[intTable[20]]);
-                        target.interact(stringTable[intTable[21]]);
+                        TileObjects.getNearest(stringTable[intTable[20]]).interact(stringTable[intTable[21]]);
                     }
                     NpcDialogs.continueDialog(dialogOptions);
                 }
@@ -814,8 +811,7 @@ public class BankScript implements Task {
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(hunterTile), intTable[5])) {
                         SybeViaShamans.statusMessage = stringTable[intTable[40]];
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
-                            TileObject target = TileObjects.getNearest(stringTable[intTable[41]]);
-                            target.interact(stringTable[intTable[42]]);
+                            TileObjects.getNearest(stringTable[intTable[41]]).interact(stringTable[intTable[42]]);
                         }
                         NpcDialogs.continueDialog(dialogOptions);
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -904,8 +900,7 @@ public class BankScript implements Task {
 
                 if (isNonZero(Inventory.contains(stringTable[intTable[15]]) ? 1 : 0) && isZero(Inventory.contains(stringTable[intTable[62]]) ? 1 : 0)) {
                     SybeViaShamans.statusMessage = stringTable[intTable[63]];
-                    Item item = Inventory.getFirst(stringTable[intTable[64]]);
-                    item.useOn(TileObjects.getNearest(intTable[65]));
+                    Inventory.getFirst(stringTable[intTable[64]]).useOn(TileObjects.getNearest(intTable[65]));
                     Time.sleepTicks(intTable[6]);
                 }
                 if (isNonZero(Inventory.contains(stringTable[intTable[66]]) ? 1 : 0) && isNonZero(Inventory.contains(stringTable[intTable[67]]) ? 1 : 0)) {
@@ -918,8 +913,7 @@ public class BankScript implements Task {
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarTile), intTable[10])) {
                         SybeViaShamans.statusMessage = stringTable[intTable[69]];
-                        Item usedItem = Inventory.getFirst(stringTable[intTable[70]]);
-                        usedItem.useOn(TileObjects.getNearest(stringTable[intTable[71]]));
+                        Inventory.getFirst(stringTable[intTable[70]]).useOn(TileObjects.getNearest(stringTable[intTable[71]]));
                         Time.sleepTicks(intTable[10]);
                     }
                 }

@@ -257,8 +257,7 @@ public class BankingTask2 implements Task
 
 					if (robinStag == null)
 					{
-						TileObject flax = TileObjects.getNearest(strings[ints[33]]);
-						flax.interact(strings[ints[34]]);
+						TileObjects.getNearest(strings[ints[33]]).interact(strings[ints[34]]);
 						Time.sleepTicks(ints[3]);
 					}
 				}

@@ -13,7 +13,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.runelite.api.TileItem;
@@ -233,8 +232,7 @@ public class BoneBuryTask implements Task
 							{
 								if (!actionObject.hasAction(strings[16])) {
 									Skills.getExperience(Skill.PRAYER);
-									Item first = Inventory.getFirst(536);
-									first.useOn(TileObjects.getNearest(strings[17]));
+									Inventory.getFirst(536).useOn(TileObjects.getNearest(strings[17]));
 									Time.sleepTicks(1);
 								}
 							}

@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
@@ -504,8 +503,7 @@ public class ClientOfKourendTask implements Task
             {
                 if (Inventory.contains(stringConstants[9]) && Inventory.contains(stringConstants[10]) && !Inventory.contains(stringConstants[11]))
                 {
-                    Item first = Inventory.getFirst(stringConstants[12]);
-                    first.useOn(Inventory.getFirst(stringConstants[13]));
+                    Inventory.getFirst(stringConstants[12]).useOn(Inventory.getFirst(stringConstants[13]));
 
                     Time.sleepTicks(2);
 

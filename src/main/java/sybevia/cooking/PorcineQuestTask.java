@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
@@ -281,8 +280,7 @@ public class PorcineQuestTask implements Task {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(southTile), 4)) {
                     if (isNonZero(Inventory.contains(954) ? 1 : 0)) {
-                        Item first = Inventory.getFirst(954);
-                        first.useOn(TileObjects.getNearest(decodedStrings[15]));
+                        Inventory.getFirst(954).useOn(TileObjects.getNearest(decodedStrings[15]));
                         Time.sleepTicks(2);
                     }
                 }
