@@ -2014,13 +2014,11 @@ public class AccountBuildRoutine implements Task {
         ids20[intTable[0]] = intTable[20];
         if (isZero(Bank.contains(ids20) ? 1 : 0)) {
             entries.add(new ItemAttributes(intTable[20], intTable[44], intTable[315]));
-            "".length();
         }
         int[] ids316 = new int[intTable[1]];
         ids316[intTable[0]] = intTable[316];
         if (isZero(Bank.contains(ids316) ? 1 : 0)) {
             entries.add(new ItemAttributes(intTable[316], intTable[7], DialogConstants.firstValue));
-            "".length();
         }
         int[] ids14 = new int[intTable[1]];
         ids14[intTable[0]] = intTable[14];
@@ -2031,7 +2029,6 @@ public class AccountBuildRoutine implements Task {
             // top-up, while a missing item is handled by the checks further down.
             if (isLessThan(Bank.getFirst(quantityIds14).getQuantity(), intTable[11])) {
                 entries.add(new ItemAttributes(intTable[14], intTable[317], intTable[19]));
-                "".length();
             }
         }
         int[] ids15 = new int[intTable[1]];
@@ -2041,7 +2038,6 @@ public class AccountBuildRoutine implements Task {
             quantityIds15[intTable[0]] = intTable[15];
             if (isLessThan(Bank.getFirst(quantityIds15).getQuantity(), intTable[11])) {
                 entries.add(new ItemAttributes(intTable[15], intTable[317], intTable[19]));
-                "".length();
             }
         }
         int[] ids16 = new int[intTable[1]];
@@ -2051,38 +2047,32 @@ public class AccountBuildRoutine implements Task {
             quantityIds16[intTable[0]] = intTable[16];
             if (isLessThan(Bank.getFirst(quantityIds16).getQuantity(), intTable[11])) {
                 entries.add(new ItemAttributes(intTable[16], intTable[317], intTable[19]));
-                "".length();
             }
         }
         int[] missingIds14 = new int[intTable[1]];
         missingIds14[intTable[0]] = intTable[14];
         if (isZero(Bank.contains(missingIds14) ? 1 : 0)) {
             entries.add(new ItemAttributes(intTable[14], intTable[317], intTable[19]));
-            "".length();
         }
         int[] missingIds15 = new int[intTable[1]];
         missingIds15[intTable[0]] = intTable[15];
         if (isZero(Bank.contains(missingIds15) ? 1 : 0)) {
             entries.add(new ItemAttributes(intTable[15], intTable[317], intTable[19]));
-            "".length();
         }
         int[] missingIds16 = new int[intTable[1]];
         missingIds16[intTable[0]] = intTable[16];
         if (isZero(Bank.contains(missingIds16) ? 1 : 0)) {
             entries.add(new ItemAttributes(intTable[16], intTable[317], intTable[19]));
-            "".length();
         }
         int[] missingIdsAgain14 = new int[intTable[1]];
         missingIdsAgain14[intTable[0]] = intTable[14];
         if (isZero(Bank.contains(missingIdsAgain14) ? 1 : 0)) {
             entries.add(new ItemAttributes(intTable[14], intTable[317], intTable[19]));
-            "".length();
         }
         int[] ids318 = new int[intTable[1]];
         ids318[intTable[0]] = intTable[318];
         if (isZero(Bank.contains(ids318) ? 1 : 0)) {
             entries.add(new ItemAttributes(intTable[318], intTable[7], intTable[315]));
-            "".length();
         }
         int[] ids24 = new int[intTable[1]];
         ids24[intTable[0]] = intTable[24];
@@ -2101,13 +2091,11 @@ public class AccountBuildRoutine implements Task {
                 }
             }
             entries.add(new ItemAttributes(intTable[24], intTable[19], intTable[319]));
-            "".length();
         }
         int[] ids18 = new int[intTable[1]];
         ids18[intTable[0]] = intTable[18];
         if (isZero(Bank.contains(ids18) ? 1 : 0)) {
             entries.add(new ItemAttributes(intTable[18], intTable[7], intTable[320]));
-            "".length();
         }
         // Any bank item whose lowercased name contains this string counts as present, so the table
         // string must be lowercase to ever match. The queued entry uses a separate id,
@@ -2115,13 +2103,11 @@ public class AccountBuildRoutine implements Task {
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[326]])) ? 1
                 : 0)) {
             entries.add(new ItemAttributes(intTable[321], intTable[25], intTable[322]));
-            "".length();
         }
         int[] ids323 = new int[intTable[1]];
         ids323[intTable[0]] = intTable[323];
         if (isZero(Bank.contains(ids323) ? 1 : 0)) {
             entries.add(new ItemAttributes(intTable[323], intTable[58], intTable[324]));
-            "".length();
         }
     }
 
@@ -2151,10 +2137,6 @@ public class AccountBuildRoutine implements Task {
                 }
             }
             result = intTable[1];
-            "".length();
-            if ("   ".length() > "   ".length()) {
-                return ((7 ^ 0x1e ^ (0x51 ^ 0x1a)) & (0x21 ^ 0x18 ^ (0x4f ^ 0x24) ^ -" ".length()) & 1) != 0;
-            }
             return (result & 1) != 0;
         }
         result = intTable[0];
@@ -2514,10 +2496,6 @@ public class AccountBuildRoutine implements Task {
         catch (Exception e) {
             e.printStackTrace();
             return intTable[121];
-        }
-        "".length();
-        if(-"  ".length() > 0) {
-            return (0x90 ^ 0x9f) & ~(0x43 ^ 0x4c);
         }
         return intTable[121];
     }

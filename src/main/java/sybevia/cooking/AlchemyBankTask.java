@@ -66,9 +66,7 @@ public class AlchemyBankTask implements Task
         if (isZero(AlchemyBankTask.startArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             SybeViaShamans.statusMessage = AlchemyBankTask.strings[AlchemyBankTask.constants[43]];
             Movement.walkTo(AlchemyBankTask.startPoint);
-            "".length();
             Time.sleepTicks(AlchemyBankTask.constants[1]);
-            "".length();
         }
         if (isNonZero(AlchemyBankTask.startArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             SybeViaShamans.statusMessage = AlchemyBankTask.strings[AlchemyBankTask.constants[44]];
@@ -104,10 +102,6 @@ public class AlchemyBankTask implements Task
                                     }
                                 }
                                 result = AlchemyBankTask.constants[1];
-                                "".length();
-                                if (-" ".length() > " ".length()) {
-                                    return false;
-                                }
                                 return (result & 1) != 0;
                             }
                         }
@@ -129,10 +123,6 @@ public class AlchemyBankTask implements Task
                                 }
                             }
                             result = AlchemyBankTask.constants[1];
-                            "".length();
-                            if (-" ".length() > " ".length()) {
-                                return false;
-                            }
                             return (result & 1) != 0;
                         }
                     }
@@ -151,10 +141,6 @@ public class AlchemyBankTask implements Task
             if (isNonZero(Inventory.contains(AlchemyBankTask.constants[24]) ? 1 : 0)) {
                 if (isNonZero(Inventory.contains(AlchemyBankTask.constants[38]) ? 1 : 0)) {
                     result = AlchemyBankTask.constants[1];
-                    "".length();
-                    if ("  ".length() < 0) {
-                        return false;
-                    }
                     return (result & 1) != 0;
                 }
             }
@@ -174,10 +160,6 @@ public class AlchemyBankTask implements Task
                         if (isNonZero(Inventory.contains(AlchemyBankTask.constants[24]) ? 1 : 0)) {
                             if (isNonZero(Inventory.contains(AlchemyBankTask.constants[38]) ? 1 : 0)) {
                                 result = AlchemyBankTask.constants[1];
-                                "".length();
-                                if (-" ".length() >= 0) {
-                                    return false;
-                                }
                                 return (result & 1) != 0;
                             }
                         }
@@ -234,10 +216,6 @@ public class AlchemyBankTask implements Task
                                     }
                                 }
                                 result = AlchemyBankTask.constants[1];
-                                "".length();
-                                if (" ".length() < 0) {
-                                    return false;
-                                }
                                 return (result & 1) != 0;
                             }
                         }
@@ -259,10 +237,6 @@ public class AlchemyBankTask implements Task
                                 }
                             }
                             result = AlchemyBankTask.constants[1];
-                            "".length();
-                            if (" ".length() == 0) {
-                                return false;
-                            }
                             return (result & 1) != 0;
                         }
                     }
@@ -281,10 +255,6 @@ public class AlchemyBankTask implements Task
             if (isNonZero(Bank.contains(AlchemyBankTask.constants[24]) ? 1 : 0)) {
                 if (isNonZero(Bank.contains(AlchemyBankTask.constants[25]) ? 1 : 0)) {
                     result = AlchemyBankTask.constants[1];
-                    "".length();
-                    if (" ".length() == 0) {
-                        return false;
-                    }
                     return (result & 1) != 0;
                 }
             }
@@ -304,10 +274,6 @@ public class AlchemyBankTask implements Task
                         if (isNonZero(Bank.contains(AlchemyBankTask.constants[24]) ? 1 : 0)) {
                             if (isNonZero(Bank.contains(AlchemyBankTask.constants[25]) ? 1 : 0)) {
                                 result = AlchemyBankTask.constants[1];
-                                "".length();
-                                if (" ".length() < 0) {
-                                    return false;
-                                }
                                 return (result & 1) != 0;
                             }
                         }
@@ -324,10 +290,6 @@ public class AlchemyBankTask implements Task
     public int run() {
         try {
             runBankCycle();
-            "".length();
-            if (-" ".length() >= "   ".length()) {
-                return (0x1C ^ 0x3B) & ~(0xA1 ^ 0x82);
-            }
         }
         catch (Exception ex) {
             return AlchemyBankTask.constants[69];
@@ -356,24 +318,16 @@ public class AlchemyBankTask implements Task
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankNavigator.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), AlchemyBankTask.constants[5]);
-                        "".length();
                         Time.sleepTicks(AlchemyBankTask.constants[6]);
-                        "".length();
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(AlchemyBankTask.constants[7]);
-                            "".length();
                         }
                         while (isLess(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[8]) && isZero(BankRoutine.hasEquipment() ? 1 : 0) && BankRoutine.hasStaff()) {
                             BankRoutine.execute();
                             Time.sleepTicks(AlchemyBankTask.constants[1]);
-                            "".length();
-                            "".length();
-                            if ("   ".length() <= 0) {
-                                return;
-                            }
                         }
                         if (isZero(hasRunesInBank() ? 1 : 0)) {
                             buildBuyList();
@@ -386,119 +340,87 @@ public class AlchemyBankTask implements Task
                                 if (isLess(Inventory.getCount(AlchemyBankTask.constants[9]), AlchemyBankTask.constants[1])) {
                                     Bank.withdraw(AlchemyBankTask.constants[9], AlchemyBankTask.constants[10], Bank.WithdrawMode.DEFAULT);
                                     Time.sleepTicks(AlchemyBankTask.constants[1]);
-                                    "".length();
                                     Time.sleepUntil(() -> {
                                         int result;
                                         if (isPositive(Inventory.getCount(AlchemyBankTask.constants[9]))) {
                                             result = AlchemyBankTask.constants[1];
-                                            "".length();
-                                            if (" ".length() < -" ".length()) {
-                                                return false;
-                                            }
                                         }
                                         else {
                                             result = AlchemyBankTask.constants[0];
                                         }
                                         return (result & 1) != 0;
                                     }, AlchemyBankTask.constants[5]);
-                                    "".length();
                                 }
                             }
                             if (isNonZero(Bank.contains(AlchemyBankTask.constants[11]) ? 1 : 0)) {
                                 if (isLess(Inventory.getCount(AlchemyBankTask.constants[11]), AlchemyBankTask.constants[1])) {
                                     Bank.withdraw(AlchemyBankTask.constants[11], AlchemyBankTask.constants[12], Bank.WithdrawMode.DEFAULT);
                                     Time.sleepTicks(AlchemyBankTask.constants[1]);
-                                    "".length();
                                     Time.sleepUntil(() -> {
                                         int result;
                                         if (isPositive(Inventory.getCount(AlchemyBankTask.constants[11]))) {
                                             result = AlchemyBankTask.constants[1];
-                                            "".length();
-                                            if ("   ".length() <= 0) {
-                                                return false;
-                                            }
                                         }
                                         else {
                                             result = AlchemyBankTask.constants[0];
                                         }
                                         return (result & 1) != 0;
                                     }, AlchemyBankTask.constants[5]);
-                                    "".length();
                                 }
                             }
                             if (isNonZero(Bank.contains(AlchemyBankTask.constants[13]) ? 1 : 0)) {
                                 if (isLess(Inventory.getCount(AlchemyBankTask.constants[13]), AlchemyBankTask.constants[1])) {
                                     Bank.withdraw(AlchemyBankTask.constants[13], AlchemyBankTask.constants[12], Bank.WithdrawMode.DEFAULT);
                                     Time.sleepTicks(AlchemyBankTask.constants[1]);
-                                    "".length();
                                     Time.sleepUntil(() -> {
                                         int result;
                                         if (isPositive(Inventory.getCount(AlchemyBankTask.constants[13]))) {
                                             result = AlchemyBankTask.constants[1];
-                                            "".length();
-                                            if ("   ".length() <= -" ".length()) {
-                                                return false;
-                                            }
                                         }
                                         else {
                                             result = AlchemyBankTask.constants[0];
                                         }
                                         return (result & 1) != 0;
                                     }, AlchemyBankTask.constants[5]);
-                                    "".length();
                                 }
                             }
                             if (isNonZero(Bank.contains(AlchemyBankTask.constants[14]) ? 1 : 0)) {
                                 if (isLess(Inventory.getCount(AlchemyBankTask.constants[14]), AlchemyBankTask.constants[1])) {
                                     Bank.withdraw(AlchemyBankTask.constants[14], AlchemyBankTask.constants[15], Bank.WithdrawMode.DEFAULT);
                                     Time.sleepTicks(AlchemyBankTask.constants[1]);
-                                    "".length();
                                     Time.sleepUntil(() -> {
                                         int result;
                                         if (isPositive(Inventory.getCount(AlchemyBankTask.constants[14]))) {
                                             result = AlchemyBankTask.constants[1];
-                                            "".length();
-                                            if (" ".length() < 0) {
-                                                return false;
-                                            }
                                         }
                                         else {
                                             result = AlchemyBankTask.constants[0];
                                         }
                                         return (result & 1) != 0;
                                     }, AlchemyBankTask.constants[5]);
-                                    "".length();
                                 }
                             }
                             if (isNonZero(Bank.contains(AlchemyBankTask.constants[16]) ? 1 : 0)) {
                                 if (isLess(Inventory.getCount(AlchemyBankTask.constants[16]), AlchemyBankTask.constants[1])) {
                                     Bank.withdraw(AlchemyBankTask.constants[16], AlchemyBankTask.constants[10], Bank.WithdrawMode.DEFAULT);
                                     Time.sleepTicks(AlchemyBankTask.constants[1]);
-                                    "".length();
                                     Time.sleepUntil(() -> {
                                         int result;
                                         if (isPositive(Inventory.getCount(AlchemyBankTask.constants[16]))) {
                                             result = AlchemyBankTask.constants[1];
-                                            "".length();
-                                            if (" ".length() < 0) {
-                                                return false;
-                                            }
                                         }
                                         else {
                                             result = AlchemyBankTask.constants[0];
                                         }
                                         return (result & 1) != 0;
                                     }, AlchemyBankTask.constants[5]);
-                                    "".length();
                                 }
                             }
                             if (isNonZero(Bank.contains(AlchemyBankTask.constants[17]) ? 1 : 0)) {
                                 if (isZero(Inventory.contains(AlchemyBankTask.constants[17]) ? 1 : 0)) {
                                     Bank.withdraw(AlchemyBankTask.constants[17], AlchemyBankTask.constants[1], Bank.WithdrawMode.DEFAULT);
                                     Time.sleepTicks(AlchemyBankTask.constants[1]);
-                                    "".length();
                                     Time.sleepUntil(() -> Inventory.contains(AlchemyBankTask.constants[17]), AlchemyBankTask.constants[5]);
-                                    "".length();
                                 }
                             }
                             Bank.withdraw(AlchemyBankTask.constants[18], AlchemyBankTask.constants[19], Bank.WithdrawMode.DEFAULT);
@@ -506,22 +428,16 @@ public class AlchemyBankTask implements Task
                                 if (isLess(Inventory.getCount(AlchemyBankTask.constants[20]), AlchemyBankTask.constants[1]) && isLess(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[21])) {
                                     Bank.withdrawAll(AlchemyBankTask.constants[20], Bank.WithdrawMode.DEFAULT);
                                     Time.sleepTicks(AlchemyBankTask.constants[1]);
-                                    "".length();
                                     Time.sleepUntil(() -> {
                                         int result;
                                         if (isPositive(Inventory.getCount(AlchemyBankTask.constants[20]))) {
                                             result = AlchemyBankTask.constants[1];
-                                            "".length();
-                                            if ("   ".length() <= -" ".length()) {
-                                                return false;
-                                            }
                                         }
                                         else {
                                             result = AlchemyBankTask.constants[0];
                                         }
                                         return (result & 1) != 0;
                                     }, AlchemyBankTask.constants[5]);
-                                    "".length();
                                 }
                             }
                         }
@@ -529,24 +445,18 @@ public class AlchemyBankTask implements Task
                             if (isZero(Equipment.contains(AlchemyBankTask.constants[22]) ? 1 : 0)) {
                                 Bank.withdraw(AlchemyBankTask.constants[22], AlchemyBankTask.constants[1], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(AlchemyBankTask.constants[1]);
-                                "".length();
                             }
                             if (isNonZero(AlchemyBankTask.usesAlternateRunes ? 1 : 0)) {
                                 Bank.withdrawAll(AlchemyBankTask.constants[23], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(AlchemyBankTask.constants[1]);
-                                "".length();
                                 Bank.withdrawAll(AlchemyBankTask.constants[16], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(AlchemyBankTask.constants[1]);
-                                "".length();
                             }
                             Time.sleepTicks(AlchemyBankTask.constants[4]);
-                            "".length();
                             Bank.withdrawAll(AlchemyBankTask.constants[24], Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(AlchemyBankTask.constants[1]);
-                            "".length();
                             Bank.withdrawAll(AlchemyBankTask.constants[25], Bank.WithdrawMode.NOTED);
                             Time.sleepTicks(AlchemyBankTask.constants[1]);
-                            "".length();
                         }
                     }
                 }
@@ -559,9 +469,7 @@ public class AlchemyBankTask implements Task
                     if (isZero(AlchemyBankTask.startArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.statusMessage = AlchemyBankTask.strings[AlchemyBankTask.constants[19]];
                         Movement.walkTo(AlchemyBankTask.startPoint);
-                        "".length();
                         Time.sleepTicks(AlchemyBankTask.constants[1]);
-                        "".length();
                     }
                     if (isNonZero(AlchemyBankTask.startArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.statusMessage = AlchemyBankTask.strings[AlchemyBankTask.constants[6]];
@@ -573,7 +481,6 @@ public class AlchemyBankTask implements Task
                     if (isEqual(Players.getLocal().getAnimation(), AlchemyBankTask.constants[28])) {
                         Magic.cast(SpellBook.Standard.VARROCK_TELEPORT);
                         Time.sleepTicks(AlchemyBankTask.constants[1]);
-                        "".length();
                     }
                 }
                 if (isAtLeast(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[26]) && isLess(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[29])) {
@@ -581,7 +488,6 @@ public class AlchemyBankTask implements Task
                     if (isEqual(Players.getLocal().getAnimation(), AlchemyBankTask.constants[28])) {
                         Magic.cast(SpellBook.Standard.LUMBRIDGE_TELEPORT);
                         Time.sleepTicks(AlchemyBankTask.constants[1]);
-                        "".length();
                     }
                 }
                 if (isAtLeast(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[29]) && isLess(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[31])) {
@@ -589,7 +495,6 @@ public class AlchemyBankTask implements Task
                     if (isEqual(Players.getLocal().getAnimation(), AlchemyBankTask.constants[28])) {
                         Magic.cast(SpellBook.Standard.FALADOR_TELEPORT);
                         Time.sleepTicks(AlchemyBankTask.constants[1]);
-                        "".length();
                     }
                 }
                 if (isAtLeast(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[31]) && isLess(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[8])) {
@@ -597,7 +502,6 @@ public class AlchemyBankTask implements Task
                     if (isEqual(Players.getLocal().getAnimation(), AlchemyBankTask.constants[28])) {
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         Time.sleepTicks(AlchemyBankTask.constants[1]);
-                        "".length();
                     }
                 }
                 if (isAtLeast(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[8])) {
@@ -609,7 +513,6 @@ public class AlchemyBankTask implements Task
                         if (isZero(Equipment.contains(AlchemyBankTask.constants[22]) ? 1 : 0)) {
                             Inventory.getFirst(AlchemyBankTask.constants[22]).interact(AlchemyBankTask.strings[AlchemyBankTask.constants[37]]);
                             Time.sleepTicks(AlchemyBankTask.constants[1]);
-                            "".length();
                         }
                     }
                     if (isNonZero(GrandExchange.isOpen() ? 1 : 0)) {
@@ -621,9 +524,7 @@ public class AlchemyBankTask implements Task
                         if (isZero(Players.getLocal().getWorldLocation().equals(AlchemyBankTask.alchemyPoint) ? 1 : 0)) {
                             SybeViaShamans.statusMessage = AlchemyBankTask.strings[AlchemyBankTask.constants[39]];
                             Movement.walkTo(AlchemyBankTask.alchemyPoint);
-                            "".length();
                             Time.sleepTicks(AlchemyBankTask.constants[1]);
-                            "".length();
                         }
                         if (isNonZero(Players.getLocal().getWorldLocation().equals(AlchemyBankTask.alchemyPoint) ? 1 : 0) && isNotNull(natureRunes) && isNotNull(alchItem)) {
                             final int experience = Skills.getExperience(Skill.MAGIC);
@@ -632,19 +533,13 @@ public class AlchemyBankTask implements Task
                                 int result;
                                 if (isGreater(Skills.getExperience(Skill.MAGIC), experience)) {
                                     result = AlchemyBankTask.constants[1];
-                                    "".length();
-                                    if ("  ".length() == 0) {
-                                        return false;
-                                    }
                                 }
                                 else {
                                     result = AlchemyBankTask.constants[0];
                                 }
                                 return (result & 1) != 0;
                             }, AlchemyBankTask.constants[10]);
-                            "".length();
                             Time.sleep(ScriptUtils.randomBetween(AlchemyBankTask.constants[40], AlchemyBankTask.constants[41]));
-                            "".length();
                         }
                     }
                     if (isNonZero(AlchemyBankTask.usesAlternateRunes ? 1 : 0)) {
@@ -655,24 +550,18 @@ public class AlchemyBankTask implements Task
                                 int result;
                                 if (isGreater(Skills.getExperience(Skill.MAGIC), experience2)) {
                                     result = AlchemyBankTask.constants[1];
-                                    "".length();
-                                    if ("  ".length() == 0) {
-                                        return false;
-                                    }
                                 }
                                 else {
                                     result = AlchemyBankTask.constants[0];
                                 }
                                 return (result & 1) != 0;
                             }, AlchemyBankTask.constants[10]);
-                            "".length();
                         }
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         Time.sleepUntil(() -> {
                             int result;
                             if (isEqual(Players.getLocal().getAnimation(), AlchemyBankTask.constants[28])) {
                                 result = AlchemyBankTask.constants[1];
-                                "".length();
                                 if (null != null) {
                                     return false;
                                 }
@@ -682,7 +571,6 @@ public class AlchemyBankTask implements Task
                             }
                             return (result & 1) != 0;
                         }, AlchemyBankTask.constants[42]);
-                        "".length();
                     }
                 }
             }
@@ -725,7 +613,6 @@ public class AlchemyBankTask implements Task
         int result;
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[2])) {
             result = AlchemyBankTask.constants[1];
-            "".length();
             if ("  ".length() < ((0xD ^ 0x2A) & ~(0x7B ^ 0x4E))) {
                 return ((0x14 ^ 0x3) & ~(0xEB ^ 0xB8)) != 0x0;
             }
@@ -741,7 +628,6 @@ public class AlchemyBankTask implements Task
             if (isNonZero(Inventory.contains(AlchemyBankTask.constants[20]) ? 1 : 0)) {
                 Inventory.getFirst(AlchemyBankTask.constants[20]).interact(AlchemyBankTask.strings[AlchemyBankTask.constants[45]]);
                 Time.sleepTicks(AlchemyBankTask.constants[1]);
-                "".length();
             }
         }
         if (isNull(Players.getLocal().getInteracting())) {
@@ -749,10 +635,6 @@ public class AlchemyBankTask implements Task
                 int result;
                 if (isNonZero(npc.getName().contains(AlchemyBankTask.strings[AlchemyBankTask.constants[76]]) ? 1 : 0) && isZero(npc.isDead() ? 1 : 0)) {
                     result = AlchemyBankTask.constants[1];
-                    "".length();
-                    if ("   ".length() <= 0) {
-                        return false;
-                    }
                 }
                 else {
                     result = AlchemyBankTask.constants[0];
@@ -763,10 +645,6 @@ public class AlchemyBankTask implements Task
                 int result;
                 if (isSame(npc.getInteracting(), Players.getLocal())) {
                     result = AlchemyBankTask.constants[1];
-                    "".length();
-                    if (" ".length() < -" ".length()) {
-                        return false;
-                    }
                 }
                 else {
                     result = AlchemyBankTask.constants[0];
@@ -779,7 +657,6 @@ public class AlchemyBankTask implements Task
             if (isNotNull(nearest) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
                 nearest.interact(AlchemyBankTask.strings[AlchemyBankTask.constants[49]]);
                 Time.sleepTicks(AlchemyBankTask.constants[4]);
-                "".length();
             }
         }
     }
@@ -793,11 +670,9 @@ public class AlchemyBankTask implements Task
             SybeViaShamans.statusMessage = AlchemyBankTask.strings[AlchemyBankTask.constants[53]];
             Widgets.get(AlchemyBankTask.constants[51], AlchemyBankTask.constants[52]).interact(AlchemyBankTask.strings[AlchemyBankTask.constants[54]]);
             Time.sleepTicks(AlchemyBankTask.constants[7]);
-            "".length();
         }
         if (isNull(Widgets.get(AlchemyBankTask.constants[51], AlchemyBankTask.constants[52])) && isZero(Widgets.get(AlchemyBankTask.constants[55]).isEmpty() ? 1 : 0)) {
             Time.sleepTicks(AlchemyBankTask.constants[1]);
-            "".length();
             if (isLess(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[19])) {
                 Widgets.get(AlchemyBankTask.constants[55], AlchemyBankTask.constants[1]).getChild(AlchemyBankTask.constants[1]).interact(AlchemyBankTask.strings[AlchemyBankTask.constants[56]]);
             }
@@ -818,7 +693,6 @@ public class AlchemyBankTask implements Task
                 }
             }
             Time.sleepTicks(AlchemyBankTask.constants[1]);
-            "".length();
         }
     }
 
@@ -839,94 +713,75 @@ public class AlchemyBankTask implements Task
         if (isLess(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[8])) {
             if (isZero(Bank.contains(AlchemyBankTask.constants[16]) ? 1 : 0)) {
                 AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[16], AlchemyBankTask.constants[59], AlchemyBankTask.constants[60]));
-                "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[9]) ? 1 : 0)) {
                 AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[9], AlchemyBankTask.constants[61], AlchemyBankTask.constants[6]));
-                "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[11]) ? 1 : 0)) {
                 AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[11], AlchemyBankTask.constants[62], AlchemyBankTask.constants[6]));
-                "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[13]) ? 1 : 0)) {
                 AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[13], AlchemyBankTask.constants[63], AlchemyBankTask.constants[6]));
-                "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[14]) ? 1 : 0)) {
                 AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[14], AlchemyBankTask.constants[5], AlchemyBankTask.constants[6]));
-                "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[48]) ? 1 : 0)) {
                 AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[48], AlchemyBankTask.constants[1], ScriptUtils.randomBetween(AlchemyBankTask.constants[64], AlchemyBankTask.constants[65])));
-                "".length();
             }
         }
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.constants[8])) {
             if (isNonZero(Bank.contains(AlchemyBankTask.constants[24]) ? 1 : 0)) {
                 if (isLess(Bank.getFirst(AlchemyBankTask.constants[24]).getQuantity(), AlchemyBankTask.constants[63])) {
                     AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[24], AlchemyBankTask.constants[63] - Bank.getFirst(AlchemyBankTask.constants[24]).getQuantity(), AlchemyBankTask.constants[66]));
-                    "".length();
                 }
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[24]) ? 1 : 0)) {
                 AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[24], AlchemyBankTask.constants[63], AlchemyBankTask.constants[66]));
-                "".length();
             }
             if (isNonZero(Bank.contains(AlchemyBankTask.constants[25]) ? 1 : 0)) {
                 if (isLess(Bank.getFirst(AlchemyBankTask.constants[25]).getQuantity(), AlchemyBankTask.constants[63])) {
                     AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[25], AlchemyBankTask.constants[63] - Bank.getFirst(AlchemyBankTask.constants[25]).getQuantity(), AlchemyBankTask.constants[67]));
-                    "".length();
                 }
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[25]) ? 1 : 0)) {
                 AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[25], AlchemyBankTask.constants[63], AlchemyBankTask.constants[67]));
-                "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.constants[22]) ? 1 : 0)) {
                 if (isZero(Equipment.contains(AlchemyBankTask.constants[22]) ? 1 : 0)) {
                     AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[22], AlchemyBankTask.constants[1], AlchemyBankTask.constants[68]));
-                    "".length();
                 }
             }
             if (isNonZero(AlchemyBankTask.usesAlternateRunes ? 1 : 0)) {
                 if (isNonZero(Bank.contains(AlchemyBankTask.constants[16]) ? 1 : 0)) {
                     if (isLess(Bank.getFirst(AlchemyBankTask.constants[16]).getQuantity(), AlchemyBankTask.constants[63])) {
                         AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[16], AlchemyBankTask.constants[63] - Bank.getFirst(AlchemyBankTask.constants[16]).getQuantity(), AlchemyBankTask.constants[60]));
-                        "".length();
                     }
                 }
                 if (isZero(Bank.contains(AlchemyBankTask.constants[16]) ? 1 : 0)) {
                     AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[16], AlchemyBankTask.constants[63], AlchemyBankTask.constants[60]));
-                    "".length();
                 }
                 if (isNonZero(Bank.contains(AlchemyBankTask.constants[23]) ? 1 : 0)) {
                     if (isLess(Bank.getFirst(AlchemyBankTask.constants[23]).getQuantity(), AlchemyBankTask.constants[68])) {
                         AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[23], AlchemyBankTask.constants[68] - Bank.getFirst(AlchemyBankTask.constants[23]).getQuantity(), AlchemyBankTask.constants[6]));
-                        "".length();
                     }
                 }
                 if (isZero(Bank.contains(AlchemyBankTask.constants[23]) ? 1 : 0)) {
                     AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[23], AlchemyBankTask.constants[68], AlchemyBankTask.constants[6]));
-                    "".length();
                 }
             }
         }
         if (isZero(Bank.contains(AlchemyBankTask.constants[20]) ? 1 : 0)) {
             AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[20], AlchemyBankTask.constants[69], AlchemyBankTask.constants[40]));
-            "".length();
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(AlchemyBankTask.strings[AlchemyBankTask.constants[75]])) ? 1 : 0)) {
             AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[70], AlchemyBankTask.constants[19], AlchemyBankTask.constants[71]));
-            "".length();
         }
         if (isZero(Bank.contains(AlchemyBankTask.constants[72]) ? 1 : 0)) {
             AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[72], AlchemyBankTask.constants[33], AlchemyBankTask.constants[73]));
-            "".length();
         }
         if (isZero(Bank.contains(AlchemyBankTask.constants[18]) ? 1 : 0)) {
             AlchemyBankTask.buyList.add(new ItemAttributes(AlchemyBankTask.constants[18], AlchemyBankTask.constants[33], AlchemyBankTask.constants[73]));
-            "".length();
         }
     }
 

@@ -261,11 +261,6 @@ public class LocationTask implements Task {
         int result;
         if (meetsThreshold(Skills.getVarpValue2(numbers[10]), numbers[19])) {
             result = numbers[1];
-            "".length();
-            if ("  ".length() < "  ".length()) {
-                return ((0xb ^ 0x2d ^ (0x25 ^ 0x5c)) & (47 + 54 - 79 + 197 ^ 24 + 96 - 39 + 51 ^ -" ".length()) & 1)
-                        != 0;
-            }
         } else {
             result = numbers[0];
         }

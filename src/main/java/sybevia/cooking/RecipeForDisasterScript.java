@@ -127,9 +127,7 @@ public class RecipeForDisasterScript implements Task {
 					Dialog.close();
 				}
 				Movement.walkTo(questStartTile);
-				"".length();
 				Time.sleepTicks(intConstants[3]);
-				"".length();
 			}
 			if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(questStartTile), intConstants[12])) {
 				SybeViaShamans.statusMessage = stringConstants[intConstants[47]];
@@ -137,7 +135,6 @@ public class RecipeForDisasterScript implements Task {
 				objectNames[intConstants[4]] = stringConstants[intConstants[48]];
 				TileObjects.getNearest(objectNames).interact(stringConstants[intConstants[0]]);
 				Time.sleepTicks(intConstants[1]);
-				"".length();
 			}
 		}
 	}
@@ -154,10 +151,6 @@ public class RecipeForDisasterScript implements Task {
 		boolean finished;
 		if (isSameRef(Quests.getState(Quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST), QuestState.FINISHED)) {
 			boolean questDone = intConstants[3] != 0;
-			"".length();
-			if (" ".length() <= -" ".length()) {
-				return ((0x3D ^ 0x6A ^ (0xFF ^ 0x94)) & (0xD7 ^ 0x92 ^ (0xBE ^ 0xC7) ^ -" ".length()) & 1) != 0;
-			}
 			finished = questDone;
 		} else {
 			finished = intConstants[4] != 0;
@@ -189,10 +182,6 @@ public class RecipeForDisasterScript implements Task {
 			RecipeForDisasterScript.runCookingRoutine();
 		} catch (Exception exception) {
 			return intConstants[57];
-		}
-		"".length();
-		if (" ".length() >= "  ".length()) {
-			return (0x71 ^ 0x5D) & ~(0x5E ^ 0x72);
 		}
 		return intConstants[57];
 	}
@@ -273,19 +262,16 @@ public class RecipeForDisasterScript implements Task {
 						if (isZero(Bank.isOpen() ? 1 : 0)) {
 							BankNavigator.openNearestBank();
 							Time.sleepUntil(() -> Bank.isOpen(), intConstants[6]);
-							"".length();
 						}
 						if (isNonZero(Bank.isOpen() ? 1 : 0)) {
 							SybeViaShamans.statusMessage = stringConstants[intConstants[1]];
 							if (isPositive(Inventory.getAll().size())) {
 								Bank.depositInventory();
 								Time.sleepTicks(intConstants[7]);
-								"".length();
 							}
 							if (isPositive(Equipment.getAll().size())) {
 								Bank.depositEquipment();
 								Time.sleepTicks(intConstants[1]);
-								"".length();
 							}
 							int[] requiredIds = new int[intConstants[8]];
 							requiredIds[intConstants[4]] = intConstants[9];
@@ -326,7 +312,6 @@ public class RecipeForDisasterScript implements Task {
 				if (isNonZero(Inventory.contains(ItemIds.IDS_12625_12631) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[21])) {
 					Inventory.getFirst(ItemIds.IDS_12625_12631).interact(stringConstants[intConstants[7]]);
 					Time.sleepTicks(intConstants[3]);
-					"".length();
 				}
 				if (isZero(ScriptUtils.getVarpValue(intConstants[5])) && isNonZero(RecipeForDisasterScript.hasIngredients() ? 1 : 0)) {
 					SybeViaShamans.statusMessage = stringConstants[intConstants[15]];
@@ -336,9 +321,7 @@ public class RecipeForDisasterScript implements Task {
 							Dialog.close();
 						}
 						Movement.walkTo(questStartTile);
-						"".length();
 						Time.sleepTicks(intConstants[3]);
-						"".length();
 					}
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(questStartTile), intConstants[12])) {
 						SybeViaShamans.statusMessage = stringConstants[intConstants[17]];
@@ -364,14 +347,11 @@ public class RecipeForDisasterScript implements Task {
 									if (isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[64]])) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), intConstants[29])) {
 										Equipment.getFirst(item -> item.getName().contains(stringConstants[intConstants[63]])).interact(stringConstants[intConstants[30]]);
 										Time.sleepTicks(intConstants[7]);
-										"".length();
 									}
 								}
 								if (isNonZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 									Movement.walkTo(kitchenTile);
-									"".length();
 									Time.sleepTicks(intConstants[3]);
-									"".length();
 								}
 							}
 							if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(kitchenTile), intConstants[7])) {
@@ -381,19 +361,16 @@ public class RecipeForDisasterScript implements Task {
 									npcNames[intConstants[4]] = stringConstants[intConstants[33]];
 									NPCs.getNearest(npcNames).interact(stringConstants[intConstants[34]]);
 									Time.sleepTicks(intConstants[12]);
-									"".length();
 								}
 								if (isZero(Widgets.get(intConstants[32]).isEmpty() ? 1 : 0)) {
 									Widgets.get(intConstants[32], intConstants[35], intConstants[3]).interact(stringConstants[intConstants[36]]);
 									Time.sleepTicks(intConstants[1]);
-									"".length();
 								}
 								int[] itemIds2 = new int[intConstants[3]];
 								itemIds2[intConstants[4]] = intConstants[22];
 								if (isNonZero(Inventory.contains(itemIds2) ? 1 : 0) && isZero(Widgets.get(intConstants[32]).isEmpty() ? 1 : 0)) {
 									Widgets.get(intConstants[32], intConstants[3], intConstants[30]).interact(stringConstants[intConstants[35]]);
 									Time.sleepTicks(intConstants[3]);
-									"".length();
 								}
 							}
 						}
@@ -409,7 +386,6 @@ public class RecipeForDisasterScript implements Task {
 							if (isNonZero(Inventory.contains(itemIds4) ? 1 : 0) && isZero(Widgets.get(intConstants[32]).isEmpty() ? 1 : 0)) {
 								Widgets.get(intConstants[32], intConstants[3], intConstants[30]).interact(stringConstants[intConstants[38]]);
 								Time.sleepTicks(intConstants[3]);
-								"".length();
 							}
 							int[] itemIds5 = new int[intConstants[3]];
 							itemIds5[intConstants[4]] = intConstants[18];
@@ -418,7 +394,6 @@ public class RecipeForDisasterScript implements Task {
 							itemNames3[intConstants[4]] = stringConstants[intConstants[39]];
 							item.useOn(Inventory.getFirst(itemNames3));
 							Time.sleepTicks(intConstants[1]);
-							"".length();
 						}
 					}
 					String[] itemNames4 = new String[intConstants[3]];
@@ -433,12 +408,9 @@ public class RecipeForDisasterScript implements Task {
 									&& isZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[61]])) ? 1 : 0)) {
 								Inventory.getFirst(item -> item.getName().contains(stringConstants[intConstants[60]])).interact(stringConstants[intConstants[41]]);
 								Time.sleepTicks(intConstants[1]);
-								"".length();
 							}
 							Movement.walkTo(questStartTile);
-							"".length();
 							Time.sleepTicks(intConstants[3]);
-							"".length();
 						}
 						if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(questStartTile), intConstants[12])) {
 							SybeViaShamans.statusMessage = stringConstants[intConstants[42]];
@@ -458,7 +430,6 @@ public class RecipeForDisasterScript implements Task {
 					objectNames[intConstants[4]] = stringConstants[intConstants[44]];
 					TileObjects.getNearest(objectNames).interact(stringConstants[intConstants[45]]);
 					Time.sleepTicks(intConstants[1]);
-					"".length();
 				}
 			}
 		}
@@ -520,10 +491,6 @@ public class RecipeForDisasterScript implements Task {
 						itemIds3[intConstants[4]] = intConstants[11];
 						if (isNonZero(Inventory.contains(itemIds3) ? 1 : 0)) {
 							result = true;
-							"".length();
-							if (-"  ".length() >= 0) {
-								return ((0x69 ^ 0x7B) & ~(0xA2 ^ 0xB0) & 1) != 0;
-							}
 							return result;
 						}
 					}
@@ -557,41 +524,35 @@ public class RecipeForDisasterScript implements Task {
 		if (isZero(Bank.contains(ids) ? 1 : 0)) {
 			buyList.add(new ItemAttributes(
 					intConstants[19], intConstants[2], DialogConstants.firstValue));
-			"".length();
 		}
 		int[] ids2 = new int[intConstants[3]];
 		ids2[intConstants[4]] = intConstants[11];
 		if (isZero(Bank.contains(ids2) ? 1 : 0)) {
 			buyList.add(new ItemAttributes(
 					intConstants[11], intConstants[3], intConstants[51]));
-			"".length();
 		}
 		int[] ids3 = new int[intConstants[3]];
 		ids3[intConstants[4]] = intConstants[14];
 		if (isZero(Bank.contains(ids3) ? 1 : 0)) {
 			buyList.add(new ItemAttributes(
 					intConstants[14], intConstants[3], intConstants[51]));
-			"".length();
 		}
 		int[] ids4 = new int[intConstants[3]];
 		ids4[intConstants[4]] = intConstants[18];
 		if (isZero(Bank.contains(ids4) ? 1 : 0)) {
 			buyList.add(new ItemAttributes(intConstants[18], intConstants[3], intConstants[51]));
-			"".length();
 		}
 		int[] ids5 = new int[intConstants[3]];
 		ids5[intConstants[4]] = intConstants[16];
 		if (isZero(Bank.contains(ids5) ? 1 : 0)) {
 			buyList.add(new ItemAttributes(
 					intConstants[16], intConstants[3], intConstants[51]));
-			"".length();
 		}
 		int[] ids6 = new int[intConstants[3]];
 		ids6[intConstants[4]] = intConstants[13];
 		if (isZero(Bank.contains(ids6) ? 1 : 0)) {
 			buyList.add(new ItemAttributes(
 					intConstants[13], intConstants[3], intConstants[52]));
-			"".length();
 		}
 		int[] ids7 = new int[intConstants[3]];
 		ids7[intConstants[4]] = intConstants[10];
@@ -611,12 +572,10 @@ public class RecipeForDisasterScript implements Task {
 			}
 			buyList.add(new ItemAttributes(
 					intConstants[10], intConstants[2], intConstants[53]));
-			"".length();
 		}
 		if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[59]])) ? 1 : 0)) {
 			buyList.add(new ItemAttributes(
 					intConstants[54], intConstants[15], intConstants[55]));
-			"".length();
 		}
 		int[] ids10 = new int[intConstants[3]];
 		ids10[intConstants[4]] = intConstants[9];
@@ -630,7 +589,6 @@ public class RecipeForDisasterScript implements Task {
 		}
 		buyList.add(new ItemAttributes(
 				intConstants[9], intConstants[56], intConstants[52]));
-		"".length();
 	}
 
 	private static boolean isGreater(int value, int limit) {
