@@ -89,55 +89,55 @@ public class BankFishTask implements Task {
     }
 
     public static boolean hasAllTools() {
-        return Inventory.contains(messages[44]) && (true)
-                && Inventory.contains(messages[45]) && (true)
-                && Inventory.contains(messages[46]) && (true)
-                && Inventory.contains(messages[47]) && (true)
-                && Inventory.contains(messages[48]) && (true)
+        return Inventory.contains(messages[44])
+                && Inventory.contains(messages[45])
+                && Inventory.contains(messages[46])
+                && Inventory.contains(messages[47])
+                && Inventory.contains(messages[48])
                 && (Inventory.contains(ItemIds.IDS_3853_3867) || Equipment.contains(ItemIds.IDS_3853_3867));
     }
 
     public static boolean hasSomeTool() {
-        return Inventory.contains(messages[43]) && (true)
+        return Inventory.contains(messages[43])
                 && (Inventory.contains(ItemIds.IDS_3853_3867) || Equipment.contains(ItemIds.IDS_3853_3867));
     }
 
     // Queues every supply that is missing from the bank so it can be restocked
     public static void queueBankItems() {
 
-        if ((!Bank.contains(303)) && (true)) {
+        if ((!Bank.contains(303))) {
             bankQueue.add(new ItemAttributes(303, 1, 5000));
         }
 
-        if ((!Bank.contains(307)) && (true)) {
+        if ((!Bank.contains(307))) {
             bankQueue.add(new ItemAttributes(307, 1, 5000));
         }
 
-        if ((!Bank.contains(309)) && (true)) {
+        if ((!Bank.contains(309))) {
             bankQueue.add(new ItemAttributes(309, 1, 9000));
         }
 
-        if ((!Bank.contains(313)) && (true)) {
+        if ((!Bank.contains(313))) {
             bankQueue.add(new ItemAttributes(313, 300, 500));
         }
 
-        if ((!Bank.contains(314)) && (true)) {
+        if ((!Bank.contains(314))) {
             bankQueue.add(new ItemAttributes(314, 13000, 5));
         }
 
-        if ((!Bank.contains(3853)) && (true)) {
+        if ((!Bank.contains(3853))) {
             bankQueue.add(new ItemAttributes(3853, 1, 5000));
         }
 
-        if ((!Bank.contains(8008)) && (true)) {
+        if ((!Bank.contains(8008))) {
             bankQueue.add(new ItemAttributes(8008, 10, 5000));
         }
 
-        if ((!Bank.contains(item -> item.getName().toLowerCase().contains(messages[50]))) && (true)) {
+        if ((!Bank.contains(item -> item.getName().toLowerCase().contains(messages[50])))) {
             bankQueue.add(new ItemAttributes(11980, 5, 25000));
         }
 
-        if ((!Bank.contains(8007)) && (true)) {
+        if ((!Bank.contains(8007))) {
             bankQueue.add(new ItemAttributes(8007, 40, 900));
         }
 
@@ -145,7 +145,7 @@ public class BankFishTask implements Task {
 
     public static void bankAndFish() {
 
-        if ((running) && (true)) {
+        if (running) {
             SybeViaShamans.statusMessage = messages[31];
             ListHelper.process(bankQueue);
             if (bankQueue.size() < 1) {
@@ -154,8 +154,8 @@ public class BankFishTask implements Task {
             }
         }
 
-        if ((!running) && (true)) {
-            if ((!hasSomeTool()) && (true)) {
+        if (!running) {
+            if ((!hasSomeTool())) {
                 BankLocation bank = BankLocation.getNearest();
 
                 if ((isNotNull(bank)) && (!bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
@@ -164,16 +164,16 @@ public class BankFishTask implements Task {
                 }
 
                 if ((isNotNull(bank)) && (bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
-                    if ((!Bank.isOpen()) && (true)) {
+                    if ((!Bank.isOpen())) {
                         SybeViaShamans.statusMessage = messages[34];
                         BankNavigator.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 
-                    if ((Bank.isOpen()) && (true)) {
+                    if ((Bank.isOpen())) {
                         SybeViaShamans.statusMessage = messages[35];
 
-                        if ((Inventory.getAll().size() > 0) && (true)) {
+                        if ((Inventory.getAll().size() > 0)) {
                             Bank.depositInventory();
                             Time.sleepTicks(4);
                         }
@@ -185,20 +185,20 @@ public class BankFishTask implements Task {
                             return;
                         }
 
-                        if ((!Bank.contains(ItemIds.IDS_3853_3867)) && (true) && (!Inventory.contains(ItemIds.IDS_3853_3867)) && (true) && (!Equipment.contains(ItemIds.IDS_3853_3867)) && (true)) {
+                        if ((!Bank.contains(ItemIds.IDS_3853_3867)) && (!Inventory.contains(ItemIds.IDS_3853_3867)) && (!Equipment.contains(ItemIds.IDS_3853_3867))) {
                             queueBankItems();
                             System.out.println(messages[37]);
                             running = true;
                             return;
                         }
 
-                        if ((Bank.contains(303)) && (true)) {
+                        if ((Bank.contains(303))) {
                             Bank.withdraw(messages[38], 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(2);
                             Time.sleepUntil(() -> Inventory.getCount(messages[51]) > 0, 5000);
                         }
 
-                        if ((Bank.contains(ItemIds.IDS_3853_3867)) && (true)) {
+                        if ((Bank.contains(ItemIds.IDS_3853_3867))) {
                             BankNavigator.withdrawUntilOwned(ItemIds.IDS_3853_3867, 1);
                         }
 
@@ -206,29 +206,29 @@ public class BankFishTask implements Task {
                 }
             }
 
-            if ((hasSomeTool()) && (true)) {
-                if ((Dialog.isOpen()) && (true)) {
+            if ((hasSomeTool())) {
+                if ((Dialog.isOpen())) {
                     Dialog.close();
                 }
 
-                if ((Inventory.isFull()) && (true)) {
-                    if ((!Inventory.contains(321)) && (true)) {
+                if ((Inventory.isFull())) {
+                    if ((!Inventory.contains(321))) {
                         WorldPoint depositSpot = new WorldPoint(2535, 3573, 0);
 
-                        if ((Players.getLocal().getWorldLocation().distanceTo(depositSpot) > 6) && (true)) {
+                        if ((Players.getLocal().getWorldLocation().distanceTo(depositSpot) > 6)) {
                             SybeViaShamans.statusMessage = messages[39];
                             Movement.walkTo(depositSpot);
                             Time.sleepTicks(1);
                         }
 
-                        if ((Players.getLocal().getWorldLocation().distanceTo(depositSpot) <= 8) && (true)) {
+                        if ((Players.getLocal().getWorldLocation().distanceTo(depositSpot) <= 8)) {
 
-                            if ((!Bank.isOpen()) && (true)) {
+                            if ((!Bank.isOpen())) {
                                 BankNavigator.openNearestBank();
                             }
 
 
-                            if ((Bank.isOpen()) && (true)) {
+                            if ((Bank.isOpen())) {
                                 Time.sleepTicks(2);
                                 Bank.depositInventory();
                                 Time.sleepTicks(2);
@@ -238,12 +238,12 @@ public class BankFishTask implements Task {
                     }
                 }
 
-                if ((!Inventory.isFull()) && (true)) {
-                    if ((!fishingArea.contains(Players.getLocal().getWorldLocation())) && (true)) {
-                        if ((Players.getLocal().getWorldLocation().distanceTo(fishSpot) > 5) && (true)) {
+                if ((!Inventory.isFull())) {
+                    if ((!fishingArea.contains(Players.getLocal().getWorldLocation()))) {
+                        if ((Players.getLocal().getWorldLocation().distanceTo(fishSpot) > 5)) {
                             SybeViaShamans.statusMessage = messages[40];
 
-                            if ((Inventory.contains(ItemIds.IDS_3853_3867)) && (true)) {
+                            if ((Inventory.contains(ItemIds.IDS_3853_3867))) {
                                 Inventory.getFirst(ItemIds.IDS_3853_3867).interact(messages[41]);
                             }
 
@@ -252,12 +252,12 @@ public class BankFishTask implements Task {
                         }
                     }
 
-                    if ((fishingArea.contains(Players.getLocal().getWorldLocation())) && (true)) {
+                    if ((fishingArea.contains(Players.getLocal().getWorldLocation()))) {
                         SybeViaShamans.statusMessage = messages[42];
 
-                        if ((Players.getLocal().getAnimation() == -1) && (true)) {
+                        if ((Players.getLocal().getAnimation() == -1)) {
 
-                            if ((NPCs.getNearest(1544) != null) && (true)) {
+                            if ((NPCs.getNearest(1544) != null)) {
                                 NPCs.getNearest(1544).interact(0);
                                 Time.sleepTicks(5);
                             }
@@ -265,8 +265,8 @@ public class BankFishTask implements Task {
                     }
                 }
 
-                if ((Inventory.isFull()) && (true)) {
-                    if ((Inventory.contains(321)) && (true)) {
+                if ((Inventory.isFull())) {
+                    if ((Inventory.contains(321))) {
                         Inventory.getAll(321).stream().forEach(Item::drop);
                     }
                 }
@@ -278,14 +278,14 @@ public class BankFishTask implements Task {
 
     public static void dropAndFish() {
 
-        if ((Inventory.isFull()) && (true)) {
+        if ((Inventory.isFull())) {
             SybeViaShamans.statusMessage = messages[27];
             System.out.println(messages[28]);
             Inventory.getAll(dropItemIds).stream().forEach(Item::drop);
         }
 
-        if ((!Inventory.isFull()) && (true)) {
-            if ((Players.getLocal().getAnimation() == -1) && (true)) {
+        if ((!Inventory.isFull())) {
+            if ((Players.getLocal().getAnimation() == -1)) {
                 NPCs.getNearest(messages[29]).interact(messages[30]);
                 Time.sleepTicks(2);
             }
@@ -295,7 +295,7 @@ public class BankFishTask implements Task {
 
     public static void bankAndFishFull() {
 
-        if ((running) && (true)) {
+        if (running) {
             SybeViaShamans.statusMessage = messages[0];
             ListHelper.process(bankQueue);
             if (bankQueue.size() < 1) {
@@ -304,8 +304,8 @@ public class BankFishTask implements Task {
             }
         }
 
-        if ((!running) && (true)) {
-            if ((!hasAllTools()) && (true)) {
+        if (!running) {
+            if ((!hasAllTools())) {
                 BankLocation bank = BankLocation.getNearest();
 
                 if ((isNotNull(bank)) && (!bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
@@ -314,21 +314,21 @@ public class BankFishTask implements Task {
                 }
 
                 if ((isNotNull(bank)) && (bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
-                    if ((!Bank.isOpen()) && (true)) {
+                    if ((!Bank.isOpen())) {
                         SybeViaShamans.statusMessage = messages[3];
                         BankNavigator.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 
-                    if ((Bank.isOpen()) && (true)) {
+                    if ((Bank.isOpen())) {
                         SybeViaShamans.statusMessage = messages[4];
 
-                        if ((Inventory.getAll().size() > 0) && (true)) {
+                        if ((Inventory.getAll().size() > 0)) {
                             Bank.depositInventory();
                             Time.sleepTicks(4);
                         }
 
-                        if ((Equipment.getAll().size() > 0) && (true)) {
+                        if ((Equipment.getAll().size() > 0)) {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
@@ -368,48 +368,48 @@ public class BankFishTask implements Task {
                             return;
                         }
 
-                        if ((!Bank.contains(ItemIds.IDS_3853_3867)) && (true) && (Inventory.getCount(ItemIds.IDS_3853_3867) < 1) && (true) || (Equipment.contains(ItemIds.IDS_3853_3867))) {
+                        if ((!Bank.contains(ItemIds.IDS_3853_3867)) && (Inventory.getCount(ItemIds.IDS_3853_3867) < 1) || (Equipment.contains(ItemIds.IDS_3853_3867))) {
                             queueBankItems();
                             System.out.println(messages[10]);
                             running = true;
                             return;
                         }
 
-                        if ((Bank.contains(303)) && (true)) {
+                        if ((Bank.contains(303))) {
                             Bank.withdraw(messages[11], 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(2);
                             Time.sleepUntil(() -> Inventory.getCount(messages[56]) > 0, 5000);
                         }
 
-                        if ((Bank.contains(307)) && (true)) {
+                        if ((Bank.contains(307))) {
                             Bank.withdraw(messages[12], 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(2);
                             Time.sleepUntil(() -> Inventory.getCount(messages[55]) > 0, 5000);
                         }
 
-                        if ((Bank.contains(309)) && (true)) {
+                        if ((Bank.contains(309))) {
                             Bank.withdraw(messages[13], 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(2);
                             Time.sleepUntil(() -> Inventory.getCount(messages[54]) > 0, 5000);
                         }
 
-                        if ((Bank.contains(314)) && (true)) {
+                        if ((Bank.contains(314))) {
                             Bank.withdraw(messages[14], 100000, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(2);
                             Time.sleepUntil(() -> Inventory.getCount(messages[53]) > 0, 5000);
                         }
 
-                        if ((Bank.contains(313)) && (true)) {
+                        if ((Bank.contains(313))) {
                             Bank.withdraw(messages[15], 1000, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(2);
                             Time.sleepUntil(() -> Inventory.getCount(messages[52]) > 0, 5000);
                         }
 
-                        if ((Bank.contains(ItemIds.IDS_3853_3867)) && (true)) {
+                        if ((Bank.contains(ItemIds.IDS_3853_3867))) {
                             BankNavigator.withdrawUntilOwned(ItemIds.IDS_3853_3867, 1);
                         }
 
-                        if ((Bank.contains(8008)) && (true)) {
+                        if ((Bank.contains(8008))) {
                             BankNavigator.withdrawIfPresent(8008, 1);
                         }
 
@@ -417,25 +417,25 @@ public class BankFishTask implements Task {
                 }
             }
 
-            if ((hasAllTools()) && (true)) {
-                if ((Dialog.isOpen()) && (true)) {
+            if ((hasAllTools())) {
+                if ((Dialog.isOpen())) {
                     Dialog.close();
                 }
 
-                if ((Inventory.isFull()) && (true)) {
+                if ((Inventory.isFull())) {
                     SybeViaShamans.statusMessage = messages[16];
                     System.out.println(messages[17]);
                     Inventory.getAll(dropItemIds).stream().forEach(Item::drop);
                 }
 
-                if ((!Inventory.isFull()) && (true)) {
-                    if ((Skills.getLevel(Skill.FISHING) < 20) && (true)) {
-                        if ((Skills.getLevel(Skill.FISHING) < 5) && (true)) {
-                            if ((!fishingArea.contains(Players.getLocal().getWorldLocation())) && (true)) {
-                                if ((Players.getLocal().getWorldLocation().distanceTo(fishSpot) > 5) && (true)) {
+                if ((!Inventory.isFull())) {
+                    if ((Skills.getLevel(Skill.FISHING) < 20)) {
+                        if ((Skills.getLevel(Skill.FISHING) < 5)) {
+                            if ((!fishingArea.contains(Players.getLocal().getWorldLocation()))) {
+                                if ((Players.getLocal().getWorldLocation().distanceTo(fishSpot) > 5)) {
                                     SybeViaShamans.statusMessage = messages[18];
 
-                                    if ((Inventory.contains(ItemIds.IDS_3853_3867)) && (true)) {
+                                    if ((Inventory.contains(ItemIds.IDS_3853_3867))) {
                                         Inventory.getFirst(ItemIds.IDS_3853_3867).interact(messages[19]);
                                     }
 
@@ -444,13 +444,13 @@ public class BankFishTask implements Task {
                                 }
                             }
 
-                            if ((fishingArea.contains(Players.getLocal().getWorldLocation())) && (true)) {
+                            if ((fishingArea.contains(Players.getLocal().getWorldLocation()))) {
                                 SybeViaShamans.statusMessage = messages[20];
 
-                                if ((Players.getLocal().getAnimation() == -1) && (true)) {
+                                if ((Players.getLocal().getAnimation() == -1)) {
 
                                     NPC fishSpotNPC = NPCs.getNearest(1544);
-                                    if ((isNotNull(fishSpotNPC)) && (true) && (fishingArea.contains(fishSpotNPC))) {
+                                    if ((isNotNull(fishSpotNPC)) && (fishingArea.contains(fishSpotNPC))) {
                                         NPCs.getNearest(1544).interact(0);
                                         Time.sleepTicks(2);
                                     }
@@ -459,8 +459,8 @@ public class BankFishTask implements Task {
 
                         }
 
-                        if ((Skills.getLevel(Skill.FISHING) >= 5) && (true) && (Skills.getLevel(Skill.FISHING) < 20)) {
-                            if ((!fishingArea.contains(Players.getLocal().getWorldLocation())) && (true)) {
+                        if ((Skills.getLevel(Skill.FISHING) >= 5) && (Skills.getLevel(Skill.FISHING) < 20)) {
+                            if ((!fishingArea.contains(Players.getLocal().getWorldLocation()))) {
 
                                 SybeViaShamans.statusMessage = messages[21];
 
@@ -468,13 +468,13 @@ public class BankFishTask implements Task {
                                 Time.sleepTicks(1);
                             }
 
-                            if ((fishingArea.contains(Players.getLocal().getWorldLocation())) && (true)) {
+                            if ((fishingArea.contains(Players.getLocal().getWorldLocation()))) {
                                 SybeViaShamans.statusMessage = messages[22];
 
-                                if ((Players.getLocal().getAnimation() == -1) && (true)) {
+                                if ((Players.getLocal().getAnimation() == -1)) {
 
                                     NPC fishSpotNPC = NPCs.getNearest(1544);
-                                    if ((isNotNull(fishSpotNPC)) && (true) && (fishingArea.contains(fishSpotNPC))) {
+                                    if ((isNotNull(fishSpotNPC)) && (fishingArea.contains(fishSpotNPC))) {
                                         NPCs.getNearest(1544).interact(messages[23]);
                                         Time.sleepTicks(2);
                                     }
@@ -485,19 +485,19 @@ public class BankFishTask implements Task {
 
                     }
 
-                    if ((Skills.getLevel(Skill.FISHING) >= 20) && (true)) {
-                        if ((Players.getLocal().getWorldLocation().distanceTo(fallbackSpot) > 15) && (true)) {
+                    if ((Skills.getLevel(Skill.FISHING) >= 20)) {
+                        if ((Players.getLocal().getWorldLocation().distanceTo(fallbackSpot) > 15)) {
                             SybeViaShamans.statusMessage = messages[24];
                             Movement.walkTo(fallbackSpot);
                             Time.sleepTicks(1);
                         }
 
-                        if ((Players.getLocal().getWorldLocation().distanceTo(fallbackSpot) <= 15) && (true)) {
+                        if ((Players.getLocal().getWorldLocation().distanceTo(fallbackSpot) <= 15)) {
                             SybeViaShamans.statusMessage = messages[25];
 
-                            if ((Players.getLocal().getAnimation() == -1) && (true)) {
+                            if ((Players.getLocal().getAnimation() == -1)) {
 
-                                if ((NPCs.getNearest(npc -> npc.getId() == 1508 && npc.getWorldLocation().distanceTo(fallbackSpot) <= 15) != null) && (true)) {
+                                if ((NPCs.getNearest(npc -> npc.getId() == 1508 && npc.getWorldLocation().distanceTo(fallbackSpot) <= 15) != null)) {
                                     NPCs.getNearest(npc -> npc.getId() == 1508 && npc.getWorldLocation().distanceTo(fallbackSpot) <= 15).interact(messages[26]);
                                     Time.sleepTicks(2);
                                 }
