@@ -1481,11 +1481,7 @@ public class AlchemyTrainer implements Task {
 
     @Override
     public boolean hasSufficientSupplies() {
-        return (isAtLeast(
-            Skills.getLevel(Skill.MAGIC),
-            constants[73]
-        ) !=
-            false);
+        return isAtLeast(Skills.getLevel(Skill.MAGIC), constants[73]);
     }
 
     @Override

@@ -647,7 +647,7 @@ public class BankScript implements Task {
         targetObjectIds.add(intTable[125]);
         targetObjectIds.add(intTable[126]);
 
-        while (isZero(targetObjectIds.isEmpty() ? 1 : 0) && isZero(targetObjectIds.isEmpty() ? 1 : 0)) {
+        while (isZero(targetObjectIds.isEmpty() ? 1 : 0)) {
             if (isNonZero(Inventory.contains(stringTable[intTable[127]]) ? 1 : 0))
                 break;
             TileObject target = TileObjects.getNearest(targetObjectIds.get(intTable[1]).intValue());
@@ -1032,7 +1032,7 @@ public class BankScript implements Task {
                     bankForMissingItem();
                 }
 
-                if (isNonZero(Inventory.contains(stringTable[intTable[110]]) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(mineTile), intTable[3]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(mineTile), intTable[3])) {
+                if (isNonZero(Inventory.contains(stringTable[intTable[110]]) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(mineTile), intTable[3])) {
                     SybeViaShamans.statusMessage = stringTable[intTable[111]];
                     WorldArea mineArea = new WorldArea(intTable[93], intTable[94], intTable[60], intTable[43], intTable[1]);
                     if (isZero(mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {

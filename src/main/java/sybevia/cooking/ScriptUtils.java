@@ -1180,7 +1180,6 @@ public class ScriptUtils {
                     && isZero(world.getActivity().startsWith(decodedStrings[constants[71]]) ? 1 : 0)
                     && isNotEqual(world.getId(), constants[79])
                     && isNotEqual(world.getId(), constants[80])
-                    && isNotEqual(world.getId(), constants[80])
                     && isZero(world.getActivity().contains(decodedStrings[constants[81]]) ? 1 : 0)
                     && isZero(world.getActivity().contains(decodedStrings[constants[82]]) ? 1 : 0)
                     && isZero(world.getActivity().contains(decodedStrings[constants[83]]) ? 1 : 0)

@@ -303,12 +303,12 @@ public class ShamanTask implements Task {
 
                     if (Bank.isOpen()) {
                         if (Inventory.getAll().size() > 0) {
-                            net.unethicalite.api.items.Bank.depositInventory();
+                            Bank.depositInventory();
                             Time.sleepTicks(intTable[1]);
                         }
 
                         if (Equipment.getAll().size() > 0) {
-                            net.unethicalite.api.items.Bank.depositEquipment();
+                            Bank.depositEquipment();
                             Time.sleepTicks(intTable[5]);
                         }
 
@@ -534,13 +534,13 @@ public class ShamanTask implements Task {
     }
 
     public static void hopWorld() {
-        net.unethicalite.api.game.Worlds.hopTo(net.unethicalite.api.game.Worlds.getRandom((World world) -> !world.isMembers()
-                && world.getPlayerCount() <= intTable[58] && world.getId() != net.unethicalite.api.game.Worlds.getCurrentId()
+        Worlds.hopTo(Worlds.getRandom((World world) -> !world.isMembers()
+                && world.getPlayerCount() <= intTable[58] && world.getId() != Worlds.getCurrentId()
                 && !world.getActivity().endsWith(stringTable[intTable[59]])
                 && !world.getActivity().endsWith(stringTable[intTable[60]])
                 && !world.getActivity().startsWith(stringTable[intTable[61]]) && !world.getActivity().startsWith(stringTable[intTable[21]])
                 && world.getId() != intTable[62]
-                && world.getId() != intTable[63] && world.getId() != intTable[63]
+                && world.getId() != intTable[63]
                 && !world.getActivity().contains(stringTable[intTable[64]])
                 && !world.getActivity().contains(stringTable[intTable[65]])
                 && !world.getActivity().contains(stringTable[intTable[66]])
