@@ -128,7 +128,7 @@ public class BankSetupTask3 implements Task {
                             return;
                         }
                         BankNavigator.withdrawEach(requiredItemIds, 1);
-                        BankNavigator.withdrawIfPresent(995, 1000);
+                        BankNavigator.withdrawIfPresent(ListHelper.COINS, 1000);
                         BankNavigator.withdrawUntilOwned(ItemIds.IDS_11980_11988, 1);
                         BankNavigator.withdrawIfPresent(8007, 5);
                         BankNavigator.withdrawIfPresent(379, 100);

@@ -172,7 +172,7 @@ public class BoneBuryTask implements Task
 								BankNavigator.withdrawUntilOwned(ItemIds.IDS_21166_21175, 1);
 							}
 							BankNavigator.withdrawUntilOwned(ItemIds.IDS_12625_12631, 1);
-							BankNavigator.withdrawIfPresent(995, 10500);
+							BankNavigator.withdrawIfPresent(ListHelper.COINS, 10500);
 							BankNavigator.withdrawNoted(536, 200);
 						}
 					}
@@ -301,7 +301,7 @@ public class BoneBuryTask implements Task
 					}
 				}
 			}
-			if (Inventory.contains(995))
+			if (Inventory.contains(ListHelper.COINS))
 			{
 				if (Inventory.contains(536)) {
 					return;
@@ -329,7 +329,7 @@ public class BoneBuryTask implements Task
 
 	private static boolean hasRequiredItems ()
 	{
-		if (Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50) {
+		if (Inventory.contains(ListHelper.COINS) && Inventory.getFirst(ListHelper.COINS).getQuantity() >= 50) {
 			if (!Inventory.contains(ItemIds.IDS_21166_21175)) {
 				if (!Equipment.contains(ItemIds.IDS_21166_21175)) {
 					return false;

@@ -120,7 +120,7 @@ public class WalkHelper implements Task {
                                     BankNavigator.withdrawIfPresent(313, 10);
                                     BankNavigator.withdrawIfPresent(1550, 1);
                                     BankNavigator.withdrawIfPresent(12625, 3);
-                                    BankNavigator.withdrawIfPresent(995, 1000);
+                                    BankNavigator.withdrawIfPresent(ListHelper.COINS, 1000);
                                 }
                             }
                         }
@@ -302,7 +302,7 @@ public class WalkHelper implements Task {
                     if (isPositive(Inventory.getCount(strings[42]))) {
                         if (isPositive(Inventory.getCount(strings[43]))) {
                             if (isPositive(Inventory.getCount(strings[44]))) {
-                                if (isPositive(Inventory.getCount(995))) {
+                                if (isPositive(Inventory.getCount(ListHelper.COINS))) {
                                     return isNonZero(Inventory.contains(ItemIds.IDS_12625_12631) ? 1 : 0);
                                 }
                             }
