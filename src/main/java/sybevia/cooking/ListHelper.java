@@ -48,10 +48,8 @@ public class ListHelper {
             return;
          }
 
-         if (!GrandExchange.isOpen()) {
-            System.out.println("Can't buy " + items.size() + " items: no coins or no exchange here");
-            items.clear();
-         }
+         System.out.println("Can't buy " + items.size() + " items: no coins or no exchange here");
+         items.clear();
          return;
       }
 
