@@ -503,7 +503,7 @@ public class BankingTask implements Task {
                return;
             }
 
-            if(!ScriptUtils.allInBank(new int[]{8007, 8009, 1985, 379, 558, 555, 557})) {
+            if(!ScriptUtils.allInBank(new int[]{8007, 8009, 1985, 379, 558, 555, 557}) || !BankRoutine.hasEquipment()) {
                buildRequirements();
                System.out.println(strings[83]);
                outOfSupplies = true;
@@ -657,6 +657,10 @@ public class BankingTask implements Task {
    private static void buildRequirements() {
       if(!Bank.contains(379)) {
          requirements.add(new ItemAttributes(379, 100, 400));
+      }
+
+      if(!BankRoutine.hasEquipment()) {
+         requirements.add(new ItemAttributes(BankRoutine.STAFF, 1, 150));
       }
 
       if(Bank.contains(379) && Bank.getFirst(379).getQuantity() < 20) {

@@ -142,5 +142,11 @@ class VarpQuestsTest {
 
       assertTimeoutPreemptively(Duration.ofSeconds(10), () -> step());
       assertEquals(0, Equipment.getAll().size());
+
+      TaskScenario.before(BankingTask.class);
+      BankingTask.requirements.clear();
+      bank(8007, 10, 8009, 10, 1985, 5, 379, 20, 558, 1000, 555, 1000, 557, 1000, 12625, 1, 995, 100000);
+      assertTimeoutPreemptively(Duration.ofSeconds(10), () -> step()); // every supply but the staff
+      assertTrue(BankingTask.requirements.stream().anyMatch(entry -> entry.itemId == BankRoutine.STAFF));
    }
 }
