@@ -285,7 +285,7 @@ public class BankFishTask implements Task {
         }
 
         if ((!Inventory.isFull())) {
-            if ((Players.getLocal().getAnimation() == -1)) {
+            if ((Players.getLocal().getAnimation() == -1) && (NPCs.getNearest(messages[29]) != null)) {
                 NPCs.getNearest(messages[29]).interact(messages[30]);
                 Time.sleepTicks(2);
             }

@@ -1,5 +1,6 @@
 package sybevia.cooking;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -102,6 +103,7 @@ class QuestChainTest {
 
       assertTrue(acted("withdraw 3853 x1 of 1 (DEFAULT)"));
       assertTrue(acted("withdraw 8008 x1 of 1 (DEFAULT)"));
+      assertDoesNotThrow(BankFishTask::dropAndFish); // no fishing spot in sight
    }
 
    @Test
