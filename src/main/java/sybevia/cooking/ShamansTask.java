@@ -361,11 +361,11 @@ public class ShamansTask implements Task {
                     }
                 }
                 // Check if another player is nearby
-                if (!isOtherPlayerNearby()) {
+                if (isOtherPlayerNearby()) {
                     SybeViaShamans.statusMessage = decodedStrings[13];
                     Time.sleepTicks(7);
                 }
-                if (isOtherPlayerNearby()) {
+                if (!isOtherPlayerNearby()) {
 
                     WorldArea nearbyArea = new WorldArea(currentSpot, 2, 2);
                     NPC shaman = findNearbyShaman();
