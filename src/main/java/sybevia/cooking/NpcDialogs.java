@@ -180,8 +180,8 @@ public class NpcDialogs {
                 Time.sleepUntil(() -> Dialog.isOpen(), constants[5]);
             }
         }
-        while (!isZero(Dialog.isOpen() ? 1 : 0) || !isZero(Dialog.canContinue() ? 1 : 0)
-                || !isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        while ((!isZero(Dialog.isOpen() ? 1 : 0) || !isZero(Dialog.canContinue() ? 1 : 0)
+                || !isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) && !SybeViaShamans.stopFlag) {
 
             try {
                 SybeViaShamans.statusMessage = strings[constants[10]];
