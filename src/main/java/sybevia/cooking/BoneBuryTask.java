@@ -334,9 +334,9 @@ public class BoneBuryTask implements Task
 				if (!Equipment.contains(ItemIds.IDS_21166_21175)) {
 					return false;
 				}
-				if (!Inventory.contains(536) && !Inventory.contains(537)) {
-					return false;
-				}
+			}
+			if (!Inventory.contains(536) && !Inventory.contains(537)) {
+				return false;
 			}
 			return true;
 		}

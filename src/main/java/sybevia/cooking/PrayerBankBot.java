@@ -345,11 +345,15 @@ public class PrayerBankBot implements Task {
         }
     }
 
-    // Estimated quantity from the XP still missing to the next target level, plus a margin
+    // Estimated quantity from the XP still missing to the next target level, plus a margin;
+    // past the last target level, the bones of one trip
     private static int bonesToBuy() {
         int targetXp = constants[69];
         if (isLess(Skills.getLevel(Skill.PRAYER), constants[70]) && isAtLeast(Skills.getLevel(Skill.PRAYER), constants[71])) {
             return (targetXp - Skills.getExperience(Skill.PRAYER)) / constants[72] + constants[21];
+        }
+        if (isAtLeast(Skills.getLevel(Skill.PRAYER), constants[70])) {
+            return constants[11];
         }
         return (constants[73] - Skills.getExperience(Skill.PRAYER)) / constants[72] + constants[62];
     }
@@ -364,9 +368,9 @@ public class PrayerBankBot implements Task {
                 if (!isNonZero(Equipment.contains(ItemIds.IDS_21166_21175) ? 1 : 0)) {
                     return false;
                 }
-                if (isZero(Inventory.contains(constants[0]) ? 1 : 0) && isZero(Inventory.contains(constants[50]) ? 1 : 0)) {
-                    return false;
-                }
+            }
+            if (isZero(Inventory.contains(constants[0]) ? 1 : 0) && isZero(Inventory.contains(constants[50]) ? 1 : 0)) {
+                return false;
             }
             return true;
         }

@@ -76,6 +76,7 @@ class SkillTrainersTest {
    void boneBuryTaskTakesNotedBonesAndItsTeleport() {
       TaskScenario.before(BoneBuryTask.class);
       skill(Skill.PRAYER, 1);
+      inventory(21166, 1, 995, 100); // the teleport is left, the bones are not
       bank(21166, 1, 536, 300, 12625, 1, 995, 20000);
 
       run(new BoneBuryTask());
@@ -89,12 +90,25 @@ class SkillTrainersTest {
    void prayerBankBotTakesNotedBonesAndCoins() {
       TaskScenario.before(PrayerBankBot.class);
       skill(Skill.PRAYER, 45);
+      inventory(21166, 1, 995, 100); // the teleport is left, the bones are not
       bank(21166, 1, 536, 300, 12625, 1, 995, 20000);
 
       run(new PrayerBankBot());
 
       assertTrue(acted("withdraw 536 x200 of 200 (NOTED)"));
       assertTrue(acted("withdraw 995 x10500 of 10500 (DEFAULT)"));
+   }
+
+   @Test
+   void prayerBankBotBuysTheBonesOfOneTripPastSixty() {
+      TaskScenario.before(PrayerBankBot.class);
+      GameState.skills.put(Skill.PRAYER, new int[]{60, 273742});
+      bank(21166, 1, 12625, 1, 995, 20000);
+
+      run(new PrayerBankBot());
+      PrayerBankBot.running = false; // the buying left undone would hold the next test
+
+      assertTrue(PrayerBankBot.bankEntries.stream().anyMatch(entry -> entry.itemId == 536 && entry.quantity == 200));
    }
 
    @Test
