@@ -657,7 +657,7 @@ public class BankScript implements Task {
                     Time.sleepTicks(intTable[3]);
                 }
             }
-            if (isZero(Inventory.contains(stringTable[intTable[130]]) ? 1 : 0)) {
+            if (isZero(Inventory.contains(stringTable[intTable[130]]) ? 1 : 0) || isNull(target) || isZero(Inventory.contains(stringTable[intTable[128]]) ? 1 : 0)) {
                 targetObjectIds.remove(intTable[1]);
                 Time.sleepTicks(intTable[5]);
             }
